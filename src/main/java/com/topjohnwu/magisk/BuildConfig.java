@@ -1,0 +1,16 @@
+package com.topjohnwu.magisk;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+
+  public static final String APPLICATION_ID = "com.example.cygisk";
+
+  public static final String BUILD_TYPE = "debug";
+
+  public static final int VERSION_CODE = 24102;
+
+  public static final String VERSION_NAME = "dafcb4af";
+}
