@@ -76,8 +76,8 @@ public class StubJsonJsonAdapter(
       // Loading with ctor cache
       val localConstructor: Constructor<StubJson> = this.constructorRef ?:
           StubJson::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The mask tells this constructor which parameters to default. The trailing null fills its
       // marker parameter.
       return localConstructor.newInstance(versionCode, link, mask0, null)

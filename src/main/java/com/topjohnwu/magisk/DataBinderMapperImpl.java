@@ -1,0 +1,81 @@
+package com.topjohnwu.magisk;
+
+import android.util.SparseArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.topjohnwu.magisk.databinding.*;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final HashMap<String, Integer> INTERNAL_LAYOUT_ID_LOOKUP = new HashMap<>();
+
+  static {
+    for (Field f : R.layout.class.getFields()) {
+      try {
+        INTERNAL_LAYOUT_ID_LOOKUP.put("layout/" + f.getName() + "_0", f.getInt(null));
+      } catch (IllegalAccessException ignored) {
+      }
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    Integer expected = INTERNAL_LAYOUT_ID_LOOKUP.get(tag);
+    if (expected == null || expected != layoutId) {
+      throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+    }
+    switch (layoutId) {
+      case R.layout.activity_main_md2: return new ActivityMainMd2BindingImpl(component, view);
+      case R.layout.fragment_home_md2: return new FragmentHomeMd2BindingImpl(component, view);
+      case R.layout.include_home_magisk: return new IncludeHomeMagiskBindingImpl(component, view);
+      case R.layout.include_home_manager: return new IncludeHomeManagerBindingImpl(component, view);
+      case R.layout.item_developer: return new ItemDeveloperBindingImpl(component, view);
+      case R.layout.item_icon_link: return new ItemIconLinkBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = tag == null ? null : INTERNAL_LAYOUT_ID_LOOKUP.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<>(1);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>();
+
+    static {
+      for (Field f : BR.class.getFields()) {
+        try {
+          if (Modifier.isStatic(f.getModifiers())) sKeys.put(f.getInt(null), f.getName());
+        } catch (IllegalAccessException ignored) {
+        }
+      }
+    }
+  }
+}

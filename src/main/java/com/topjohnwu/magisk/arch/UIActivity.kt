@@ -1,0 +1,31 @@
+package com.topjohnwu.magisk.arch
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import com.topjohnwu.magisk.BR
+
+abstract class UIActivity<Binding : ViewDataBinding> : AppCompatActivity() {
+
+    protected lateinit var binding: Binding
+    abstract val layoutRes: Int
+    abstract val viewModel: BaseViewModel
+    open val navigation: NavController? get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<Binding>(this, layoutRes).also {
+            it.setVariable(BR.viewModel, viewModel)
+            it.lifecycleOwner = this
+        }
+        observe(viewModel)
+    }
+
+    fun observe(vm: BaseViewModel) {
+        vm.viewEvents.observe(this) {
+            if (it is ActivityExecutor && !it.handled) { it.handled = true; it(this) }
+        }
+    }
+}

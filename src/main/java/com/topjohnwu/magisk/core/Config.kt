@@ -1,0 +1,23 @@
+package com.topjohnwu.magisk.core
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The app's settings, kept in its SharedPreferences; the install options live for the session only. */
+object Config {
+
+    private lateinit var prefs: SharedPreferences
+
+    fun init(context: Context) {
+        prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+    }
+
+    @JvmField var keepVerity = false
+    @JvmField var keepEnc = false
+    @JvmField var patchVbmeta = false
+    @JvmField var recovery = false
+
+    var safetyNotice: Boolean
+        get() = prefs.getBoolean("safety_notice", true)
+        set(value) = prefs.edit().putBoolean("safety_notice", value).apply()
+}

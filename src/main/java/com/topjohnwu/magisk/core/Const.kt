@@ -1,0 +1,14 @@
+package com.topjohnwu.magisk.core
+
+/**
+ * The device's paths, in one place. On a phone they start at "/"; the system property device.root
+ * moves them under another folder (the stand-in device of stubs/ under Robolectric).
+ */
+object Const {
+    val ROOT: String = System.getProperty("device.root")?.trimEnd('/') ?: ""
+    val DAEMON_DIR = "$ROOT/data/adb"
+    val MODULE_PATH = "$DAEMON_DIR/modules"
+    val DATABASE = "$DAEMON_DIR/cygisk.db"
+    val DAEMON_LOG = "$ROOT/cache/cygisk.log"
+    const val DAEMON = "cygisk"
+}

@@ -1,0 +1,37 @@
+package com.topjohnwu.magisk.core
+
+/** What the device and its root daemon are, read from the device when the app starts. */
+object Info {
+
+    class Env(val versionString: String = "", val versionCode: Int = -1) {
+        val isActive get() = versionCode > 0
+    }
+
+    @JvmStatic
+    var env: Env? = null
+        private set
+    @JvmField var isRooted = false
+    @JvmField var ramdisk = false
+    @JvmField var isSAR = false
+    @JvmField var isAB = false
+    @JvmField var isZygiskEnabled = false
+    private var crypto = false
+
+    @JvmStatic
+    fun isFDE() = crypto
+
+    /** Asks the daemon's tool for its version and the device's facts (one `key=value` a line). */
+    fun load() {
+        isRooted = Shell.isRoot
+        val map = Shell.cmd(
+            "echo version=$(${Const.DAEMON} -v)", "echo versionCode=$(${Const.DAEMON} -V)", "${Const.DAEMON} --device"
+        ).out.mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
+        val code = map["versionCode"]?.toIntOrNull() ?: -1
+        env = if (code > 0) Env(map["version"].orEmpty(), code) else Env()
+        ramdisk = map["ramdisk"] == "true"
+        isSAR = map["sar"] == "true"
+        isAB = map["ab"] == "true"
+        isZygiskEnabled = map["zygisk"] == "true"
+        crypto = map["fde"] == "true"
+    }
+}

@@ -1,0 +1,5 @@
+package com.topjohnwu.magisk.ui
+
+import com.topjohnwu.magisk.arch.BaseViewModel
+
+class MainViewModel : BaseViewModel()
