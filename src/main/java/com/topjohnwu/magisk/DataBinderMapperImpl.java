@@ -41,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.include_home_manager: return new IncludeHomeManagerBindingImpl(component, view);
       case R.layout.item_developer: return new ItemDeveloperBindingImpl(component, view);
       case R.layout.item_icon_link: return new ItemIconLinkBindingImpl(component, view);
+      case R.layout.dialog_magisk_base: return new DialogMagiskBaseBindingImpl(component, view);
+      case R.layout.item_list_single_line: return new ItemListSingleLineBindingImpl(component, view);
     }
     return null;
   }

@@ -11,4 +11,13 @@ object Const {
     val DATABASE = "$DAEMON_DIR/cygisk.db"
     val DAEMON_LOG = "$ROOT/cache/cygisk.log"
     const val DAEMON = "cygisk"
+
+    /** The actions that the flash screen takes as its "action" argument. */
+    object Value {
+        const val FLASH_ZIP = "flash"
+        const val PATCH_FILE = "patch"
+        const val FLASH_MAGISK = "magisk"
+        const val FLASH_INACTIVE_SLOT = "slot"
+        const val UNINSTALL = "uninstall"
+    }
 }
