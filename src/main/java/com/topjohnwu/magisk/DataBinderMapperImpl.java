@@ -41,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.include_home_manager: return new IncludeHomeManagerBindingImpl(component, view);
       case R.layout.item_developer: return new ItemDeveloperBindingImpl(component, view);
       case R.layout.item_icon_link: return new ItemIconLinkBindingImpl(component, view);
+      case R.layout.fragment_deny_md2: return new FragmentDenyMd2BindingImpl(component, view);
+      case R.layout.fragment_hide_md2: return new FragmentHideMd2BindingImpl(component, view);
+      case R.layout.item_hide_md2: return new ItemHideMd2BindingImpl(component, view);
+      case R.layout.item_hide_md3: return new ItemHideMd3BindingImpl(component, view);
+      case R.layout.item_hide_process_md2: return new ItemHideProcessMd2BindingImpl(component, view);
+      case R.layout.item_hide_process_md3: return new ItemHideProcessMd3BindingImpl(component, view);
     }
     return null;
   }

@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.topjohnwu.magisk.R
+import com.topjohnwu.widget.IndeterminateCheckBox
 
 fun setGone(view: View, gone: Boolean) {
     view.visibility = if (gone) View.GONE else View.VISIBLE
@@ -78,4 +80,15 @@ fun setErrorString(view: TextInputLayout, error: String?) {
 
 fun setOnTouchListener(view: View, listener: View.OnTouchListener?) {
     view.setOnTouchListener(listener)
+}
+
+fun setState(view: IndeterminateCheckBox, state: Boolean?) {
+    if (view.state != state) view.state = state
+}
+
+fun getState(view: IndeterminateCheckBox): Boolean? = view.state
+
+/** The inverse side of the box's state: [listener] hears the taps. */
+fun setListeners(view: IndeterminateCheckBox, listener: InverseBindingListener?) {
+    view.onStateChangedListener = listener?.let { IndeterminateCheckBox.OnStateChangedListener { _, _ -> it.onChange() } }
 }
