@@ -41,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.include_home_manager: return new IncludeHomeManagerBindingImpl(component, view);
       case R.layout.item_developer: return new ItemDeveloperBindingImpl(component, view);
       case R.layout.item_icon_link: return new ItemIconLinkBindingImpl(component, view);
+      case R.layout.fragment_theme_md2: return new FragmentThemeMd2BindingImpl(component, view);
+      case R.layout.item_tappable_headline: return new ItemTappableHeadlineBindingImpl(component, view);
     }
     return null;
   }

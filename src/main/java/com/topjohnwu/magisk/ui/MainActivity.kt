@@ -9,6 +9,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.arch.UIActivity
 import com.topjohnwu.magisk.databinding.ActivityMainMd2Binding
+import com.topjohnwu.magisk.ui.theme.Theme
 
 class MainActivity : UIActivity<ActivityMainMd2Binding>() {
 
@@ -20,6 +21,7 @@ class MainActivity : UIActivity<ActivityMainMd2Binding>() {
     private val topLevel = setOf(R.id.homeFragment, R.id.superuserFragment, R.id.logFragment, R.id.modulesFragment)
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        setTheme(Theme.selected.themeRes)
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.mainToolbar)
         setupActionBarWithNavController(navigation, AppBarConfiguration(topLevel))
