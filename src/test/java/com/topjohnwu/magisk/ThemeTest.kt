@@ -1,6 +1,7 @@
 package com.topjohnwu.magisk
 
 import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
@@ -53,12 +54,14 @@ class ThemeTest {
         val controller = openThemes()
         val old = controller.get()
         assertTrue(card(old, "Piplup").isChecked)
+        val mewPrimary = primary(ContextThemeWrapper(old, R.style.ThemeFoundationMD2_Mew).theme)
+        assertEquals(mewPrimary, (card(old, "Mew").findViewById<View>(R.id.theme_appbar)!!.background as ColorDrawable).color)
         card(old, "Mew").performClick()
         idle()
         assertEquals(Theme.Mew.ordinal, Config.themeOrdinal)
         val now = controller.get()
         assertNotSame(old, now)
-        assertEquals(primary(ContextThemeWrapper(now, R.style.ThemeFoundationMD2_Mew).theme), primary(now.theme))
+        assertEquals(mewPrimary, primary(now.theme))
         assertTrue(card(now, "Mew").isChecked && !card(now, "Piplup").isChecked)
     }
 
