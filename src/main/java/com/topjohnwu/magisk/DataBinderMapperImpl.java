@@ -49,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_hide_md3: return new ItemHideMd3BindingImpl(component, view);
       case R.layout.item_hide_process_md2: return new ItemHideProcessMd2BindingImpl(component, view);
       case R.layout.item_hide_process_md3: return new ItemHideProcessMd3BindingImpl(component, view);
+      case R.layout.fragment_theme_md2: return new FragmentThemeMd2BindingImpl(component, view);
+      case R.layout.item_tappable_headline: return new ItemTappableHeadlineBindingImpl(component, view);
     }
     return null;
   }
