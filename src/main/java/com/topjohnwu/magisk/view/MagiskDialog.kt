@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.R
+import com.topjohnwu.magisk.arch.ActivityExecutor
+import com.topjohnwu.magisk.arch.UIActivity
+import com.topjohnwu.magisk.arch.ViewEvent
 import com.topjohnwu.magisk.databinding.DialogMagiskBaseBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -106,4 +109,11 @@ class MagiskDialog(context: Context) : AppCompatDialog(context) {
         binding.dialogBaseContainer.removeAllViews()
         binding.dialogBaseContainer.addView(view)
     }
+}
+
+/** A view model's request to show a [MagiskDialog]; it runs on the activity, which gives the dialog its context. */
+abstract class DialogEvent : ViewEvent(), ActivityExecutor {
+    override fun invoke(activity: UIActivity<*>) = MagiskDialog(activity).also { build(it) }.show()
+
+    protected abstract fun build(dialog: MagiskDialog)
 }

@@ -1,0 +1,15 @@
+package com.topjohnwu.magisk.ui.home
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.topjohnwu.magisk.R
+
+class HomeFragmentDirections private constructor() {
+  public companion object {
+    public fun actionHomeFragmentToInstallFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_installFragment)
+
+    public fun actionHomeFragmentToSettingsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment)
+  }
+}
