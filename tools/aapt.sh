@@ -14,7 +14,7 @@ if [ -f "$APK" ] && [ -f "$CFG" ] && [ -d "$GEN" ] && \
 rm -rf "$W" "$GEN"; mkdir -p "$W/app-res" "$GEN" "$(dirname "$CFG")"
 cp -r "$APP_RES"/. "$W/app-res/"
 # aapt v1 knows no "navigation" resource type: graphs go to xml/, @navigation/ references become @xml/.
-for d in "$W"/app-res/navigation*; do [ -d "$d" ] && mv "$d" "$W/app-res/xml${d##*/navigation}"; done
+for d in "$W"/app-res/navigation*; do [ -d "$d" ] && { x="$W/app-res/xml${d##*/navigation}"; mkdir -p "$x"; mv "$d"/* "$x"/; rmdir "$d"; }; done
 { grep -rlZ --include='*.xml' '@navigation/' "$W/app-res" || true; } | xargs -0 -r sed -i 's#@navigation/#@xml/#g'
 # AAPT2-only syntax in the AARs' values -> aapt v1 syntax; forward @id references -> ids declared up front.
 python3 "$TOOLS/fix_res.py" "$A" "$W/app-res"

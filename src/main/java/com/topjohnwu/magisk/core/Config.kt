@@ -2,6 +2,8 @@ package com.topjohnwu.magisk.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Environment
+import java.io.File
 
 /** The app's settings, kept in its SharedPreferences; the install options live for the session only. */
 object Config {
@@ -16,6 +18,28 @@ object Config {
     @JvmField var keepEnc = false
     @JvmField var patchVbmeta = false
     @JvmField var recovery = false
+
+    object Value {
+        const val STABLE_CHANNEL = 0
+        const val BETA_CHANNEL = 1
+        const val CUSTOM_CHANNEL = 2
+    }
+
+    /** Where the app looks for updates: one of [Value]'s channels (R.array.update_channel). */
+    var updateChannel: Int
+        get() = prefs.getInt("update_channel", Value.STABLE_CHANNEL)
+        set(value) = prefs.edit().putInt("update_channel", value).apply()
+
+    /** The custom channel's address: a URL of an update document. */
+    var customChannelUrl: String
+        get() = prefs.getString("custom_channel", "")!!
+        set(value) = prefs.edit().putString("custom_channel", value).apply()
+
+    /** The folder that downloads go to; by default the app's own Download folder on external storage. */
+    val downloadDir: File
+        get() = prefs.getString("download_dir", null)?.let(::File)
+            ?: App.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+            ?: File(App.context.filesDir, Environment.DIRECTORY_DOWNLOADS)
 
     var safetyNotice: Boolean
         get() = prefs.getBoolean("safety_notice", true)

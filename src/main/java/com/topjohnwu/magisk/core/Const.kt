@@ -12,6 +12,12 @@ object Const {
     val DAEMON_LOG = "$ROOT/cache/cygisk.log"
     const val DAEMON = "cygisk"
 
+    /** The update channels' documents (Config.updateChannel); a custom channel gives its own address. */
+    object Url {
+        const val STABLE_URL = "https://cygisk.example/channel/stable.json"
+        const val BETA_URL = "https://cygisk.example/channel/beta.json"
+    }
+
     /** The actions that the flash screen takes as its "action" argument. */
     object Value {
         const val FLASH_ZIP = "flash"

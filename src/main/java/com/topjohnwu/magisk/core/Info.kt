@@ -1,5 +1,9 @@
 package com.topjohnwu.magisk.core
 
+import com.topjohnwu.magisk.core.model.UpdateInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /** What the device and its root daemon are, read from the device when the app starts. */
 object Info {
 
@@ -17,6 +21,10 @@ object Info {
     @JvmField var isZygiskEnabled = false
     private var crypto = false
 
+    /** The update channel's latest releases; the defaults (version code -1) until a fetch succeeds. */
+    var remote = UpdateInfo()
+        private set
+
     @JvmStatic
     fun isFDE() = crypto
 
@@ -33,5 +41,11 @@ object Info {
         isAB = map["ab"] == "true"
         isZygiskEnabled = map["zygisk"] == "true"
         crypto = map["fde"] == "true"
+    }
+
+    /** Fetches the update channel's document into [remote]; throws what [Net.fetchUpdate] throws. */
+    suspend fun fetchUpdate(): UpdateInfo = withContext(Dispatchers.IO) {
+        remote = UpdateInfo()
+        Net.fetchUpdate().also { remote = it }
     }
 }

@@ -2,7 +2,9 @@ package com.topjohnwu.magisk.ui.home
 
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.BuildConfig
@@ -16,6 +18,9 @@ import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Daemon
 import com.topjohnwu.magisk.core.Info
+import com.topjohnwu.magisk.core.Net
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import com.topjohnwu.magisk.databinding.itemBindingOf
 import com.topjohnwu.magisk.utils.TextHolder
 import com.topjohnwu.magisk.utils.asText
@@ -24,6 +29,9 @@ import com.topjohnwu.magisk.view.MagiskDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
+import java.net.MalformedURLException
 
 class HomeViewModel : BaseViewModel() {
 
@@ -39,8 +47,12 @@ class HomeViewModel : BaseViewModel() {
     val magiskInstalledVersion: TextHolder
         get() = Info.env?.takeIf { it.isActive }?.let { "${it.versionString} (${it.versionCode})".asText() }
             ?: R.string.not_available.asText()
+    /** Not installed, or older than the channel's latest (OBSOLETE), or not (UP_TO_DATE, also while unknown). */
     val stateMagisk: MagiskState
-        get() = if (Info.env?.isActive == true) MagiskState.UP_TO_DATE else MagiskState.NOT_INSTALLED
+        get() {
+            val env = Info.env?.takeIf { it.isActive } ?: return MagiskState.NOT_INSTALLED
+            return if (env.versionCode < Info.remote.magisk.versionCode) MagiskState.OBSOLETE else MagiskState.UP_TO_DATE
+        }
     val magiskTitleBarrierIds =
         intArrayOf(R.id.home_magisk_icon, R.id.home_magisk_title, R.id.home_magisk_button)
 
@@ -65,6 +77,27 @@ class HomeViewModel : BaseViewModel() {
 
     val itemBinding = itemBindingOf<IconLink>(this)
 
+    init {
+        viewModelScope.launch { checkUpdate() }
+    }
+
+    /** Reads the update channel; the app's card shows its latest version, or why there is none. */
+    private suspend fun checkUpdate() {
+        val latest = try {
+            Info.fetchUpdate().magisk
+        } catch (e: IOException) {
+            val invalid = e is JsonEncodingException || e is Net.HttpError || e is MalformedURLException
+            managerRemoteVersion = (if (invalid) R.string.invalid_update_channel else R.string.no_connection).asText()
+            return
+        } catch (e: JsonDataException) {
+            managerRemoteVersion = R.string.invalid_update_channel.asText()
+            return
+        }
+        managerRemoteVersion = "${latest.version} (${latest.versionCode})".asText()
+        stateManager = if (latest.versionCode > BuildConfig.VERSION_CODE) MagiskState.OBSOLETE else MagiskState.UP_TO_DATE
+        notifyPropertyChanged(BR._all)
+    }
+
     /** Shows the app's dialog with all its parts; a press on a button names that button in a toast. */
     fun onTestPressed() = TestDialog().publish()
 
@@ -88,7 +121,34 @@ class HomeViewModel : BaseViewModel() {
 
     fun onMagiskPressed() {}
 
-    fun onManagerPressed() {}
+    /** Once the channel is known: the release notes, then on confirmation the app's download and install. */
+    fun onManagerPressed() {
+        if (stateManager != MagiskState.OBSOLETE && stateManager != MagiskState.UP_TO_DATE) return
+        viewModelScope.launch {
+            val notes = try { Net.fetchNotes() } catch (e: IOException) { null }
+            ManagerUpdateDialog(notes).publish()
+        }
+    }
+
+    private fun downloadManager() = viewModelScope.launch {
+        val latest = Info.remote.magisk
+        val apk = File(Config.downloadDir, "cygisk-${latest.versionCode}.apk")
+        stateManagerProgress = 0
+        try {
+            withContext(Dispatchers.IO) {
+                Net.download(latest.link, apk) { percent ->
+                    viewModelScope.launch { if (percent > stateManagerProgress) stateManagerProgress = percent }
+                }
+            }
+        } catch (e: IOException) {
+            apk.delete()
+            stateManagerProgress = 0
+            ToastEvent(R.string.download_file_error.asText()).publish()
+            return@launch
+        }
+        stateManagerProgress = 100
+        InstallEvent(apk).publish()
+    }
 
     fun onLinkPressed(link: String) = OpenLinkEvent(link).publish()
 
@@ -104,6 +164,28 @@ class HomeViewModel : BaseViewModel() {
                 text(R.string.complete_uninstall)
                 onClick { MainDirections.actionFlashFragment(Const.Value.UNINSTALL).navigate() }
             }
+        }
+    }
+
+    private inner class ManagerUpdateDialog(private val notes: Spanned?) : DialogEvent() {
+        override fun build(dialog: MagiskDialog) = with(dialog) {
+            setTitle(R.string.app_changelog)
+            setMessage(notes ?: "")
+            setButton(MagiskDialog.ButtonType.POSITIVE) {
+                text(R.string.install)
+                onClick { downloadManager() }
+            }
+            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+        }
+    }
+
+    /** Hands a downloaded app package to the system's package installer. */
+    class InstallEvent(private val apk: File) : ViewEvent(), ActivityExecutor {
+        override fun invoke(activity: UIActivity<*>) {
+            val uri = FileProvider.getUriForFile(activity, "${BuildConfig.APPLICATION_ID}.provider", apk)
+            activity.startActivity(Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
         }
     }
 
