@@ -8,8 +8,11 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.ui.MainActivity
 import com.topjohnwu.magisk.ui.deny.ProcessListFragment
+import com.topjohnwu.magisk.ui.home.HomeFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog
  * -Dversion=none means none is installed. deny and hide show two installed apps; -Dcheck=PKG taps
  * that app's box there and prints the stand-in's list after. On the theme screen, -Dtheme=<name> taps that theme's card and
  * -Ddark=light|dark|system picks that dark mode; the app is then started again to show the look it kept.
+ * -Dchannel=URL points the custom update channel at URL; -DupdateApp (home) then presses the app's update,
+ * confirms it and prints what the package installer got.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
@@ -34,6 +39,10 @@ class RunApp {
     fun run() {
         val version = System.getProperty("version", "27.0")
         TestDevice.reset(version.takeIf { it != "none" }, System.getProperty("versionCode", "27000").toInt())
+        System.getProperty("channel")?.let {
+            Config.updateChannel = Config.Value.CUSTOM_CHANNEL
+            Config.customChannelUrl = it
+        }
         val screen = System.getProperty("screen", "home")
         if (screen == "deny" || screen == "hide") {
             TestPackages.install("com.example.bank", "Bank", "com.example.bank", "com.example.bank:remote")
@@ -44,13 +53,30 @@ class RunApp {
         val dest = activity.resources.getIdentifier(
             if (screen == "modules") "modulesFragment" else "${screen}Fragment", "id", activity.packageName)
         if (dest != R.id.homeFragment) activity.navigation.navigate(dest)
-        shadowOf(Looper.getMainLooper()).idle()
+        val loading = activity.getString(R.string.loading)
+        await { !texts(activity.window.decorView).contains(loading) }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.primaryNavigationFragment
         (fragment as? ProcessListFragment<*>)?.let { processList(it, File(TestDevice.stub, "${screen}list")) }
         if (screen == "theme") activity = theme(controller, dest)
         println("== ${activity.supportActionBar?.title} ==")
         print(activity.window.decorView, "")
         if (screen == "theme") look(activity)
+        if (System.getProperty("updateApp") != null) updateApp(activity)
+    }
+
+    private fun updateApp(activity: MainActivity) {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).viewModel.onManagerPressed()
+        await { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        println("== dialog ==")
+        print(dialog.window!!.decorView, "")
+        dialog.findViewById<View>(R.id.dialog_base_button_1)!!.performClick()
+        val app = shadowOf(activity)
+        await { app.peekNextStartedActivity() != null }
+        val intent = app.peekNextStartedActivity() ?: return println("== no installer started ==")
+        val size = activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes().size }
+        println("== package installer: ${intent.action} ${intent.type} ${intent.data} ($size bytes) ==")
     }
 
     /** Acts on the theme screen as -Dtheme/-Ddark ask, then starts the app again on it. */
@@ -90,7 +116,7 @@ class RunApp {
     }
 
     private fun processList(fragment: ProcessListFragment<*>, list: File) {
-        idleUntil { fragment.viewModel.loaded || fragment.viewModel.loadFailed }
+        await { fragment.viewModel.loaded || fragment.viewModel.loadFailed }
         val pkg = System.getProperty("check") ?: return
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.app_list)!!
         (0 until rows.childCount).map { rows.getChildAt(it) }
@@ -98,17 +124,26 @@ class RunApp {
             .findViewById<View>(R.id.hide_expand_icon)!!.performClick()
         val want = fragment.viewModel.items.first { it.info.packageName == pkg }.processes
             .filter { it.isEnabled }.map { "$pkg|${it.displayName}" }.toSet()
-        idleUntil { list.readLines().filter { it.startsWith("$pkg|") }.toSet() == want }
+        await { list.readLines().filter { it.startsWith("$pkg|") }.toSet() == want }
         println("== stand-in ${list.name} ==")
         list.forEachLine { println(it) }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        do {
+    /** Runs the main looper until [done] holds, for at most 10 s. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (!done() && System.currentTimeMillis() < end)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun print(v: View, indent: String) {
