@@ -1,20 +1,36 @@
 package com.topjohnwu.magisk
 
+import android.content.res.Configuration
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
+import android.widget.Checkable
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.deny.ProcessListFragment
+import com.topjohnwu.magisk.ui.home.HomeFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The README's run command: starts the app on the stand-in device, opens the screen named by
  * -Dscreen (home, superuser, log, modules, ...) and prints the texts it shows. Surefire skips it
  * unless asked for by name (-Dtest=RunApp). -Dversion/-DversionCode set the installed daemon;
- * -Dversion=none means none is installed.
+ * -Dversion=none means none is installed. deny and hide show two installed apps; -Dcheck=PKG taps
+ * that app's box there and prints the stand-in's list after. On the theme screen, -Dtheme=<name> taps that theme's card and
+ * -Ddark=light|dark|system picks that dark mode; the app is then started again to show the look it kept.
+ * -Dchannel=URL points the custom update channel at URL; -DupdateApp (home) then presses the app's update,
+ * confirms it and prints what the package installer got.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
@@ -23,18 +39,116 @@ class RunApp {
     fun run() {
         val version = System.getProperty("version", "27.0")
         TestDevice.reset(version.takeIf { it != "none" }, System.getProperty("versionCode", "27000").toInt())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        System.getProperty("channel")?.let {
+            Config.updateChannel = Config.Value.CUSTOM_CHANNEL
+            Config.customChannelUrl = it
+        }
         val screen = System.getProperty("screen", "home")
+        if (screen == "deny" || screen == "hide") {
+            TestPackages.install("com.example.bank", "Bank", "com.example.bank", "com.example.bank:remote")
+            TestPackages.install("com.example.game", "Game", "com.example.game")
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity = controller.get()
         val dest = activity.resources.getIdentifier(
             if (screen == "modules") "modulesFragment" else "${screen}Fragment", "id", activity.packageName)
         if (dest != R.id.homeFragment) activity.navigation.navigate(dest)
-        shadowOf(Looper.getMainLooper()).idle()
+        val loading = activity.getString(R.string.loading)
+        await { !texts(activity.window.decorView).contains(loading) }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.primaryNavigationFragment
+        (fragment as? ProcessListFragment<*>)?.let { processList(it, File(TestDevice.stub, "${screen}list")) }
+        if (screen == "theme") activity = theme(controller, dest)
         println("== ${activity.supportActionBar?.title} ==")
         print(activity.window.decorView, "")
+        if (screen == "theme") look(activity)
+        if (System.getProperty("updateApp") != null) updateApp(activity)
+    }
+
+    private fun updateApp(activity: MainActivity) {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).viewModel.onManagerPressed()
+        await { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        println("== dialog ==")
+        print(dialog.window!!.decorView, "")
+        dialog.findViewById<View>(R.id.dialog_base_button_1)!!.performClick()
+        val app = shadowOf(activity)
+        await { app.peekNextStartedActivity() != null }
+        val intent = app.peekNextStartedActivity() ?: return println("== no installer started ==")
+        val size = activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes().size }
+        println("== package installer: ${intent.action} ${intent.type} ${intent.data} ($size bytes) ==")
+    }
+
+    /** Acts on the theme screen as -Dtheme/-Ddark ask, then starts the app again on it. */
+    private fun theme(controller: ActivityController<MainActivity>, dest: Int): MainActivity {
+        val theme = System.getProperty("theme")
+        val dark = System.getProperty("dark")
+        theme?.let { tap(controller.get().window.decorView, it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        dark?.let {
+            tap(controller.get().window.decorView, controller.get().getString(R.string.settings_dark_mode_title))
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView
+                .performItemClick(null, listOf("light", "dark", "system").indexOf(it), 0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        if (theme == null && dark == null) return controller.get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            it.navigation.navigate(dest)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun look(activity: MainActivity) {
+        val primary = TypedValue().also { activity.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }
+        val night = activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        println("look: colorPrimary #%08X, %s".format(primary.data, if (night) "dark" else "light"))
+    }
+
+    private fun tap(v: View, text: String): Boolean = when {
+        v is TextView && v.text.toString() == text -> {
+            var c = v as View
+            while (!c.isClickable) c = c.parent as View
+            c.performClick()
+        }
+        v is android.view.ViewGroup -> (0 until v.childCount).any { tap(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun processList(fragment: ProcessListFragment<*>, list: File) {
+        await { fragment.viewModel.loaded || fragment.viewModel.loadFailed }
+        val pkg = System.getProperty("check") ?: return
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.app_list)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.hide_package)!!.text == pkg }
+            .findViewById<View>(R.id.hide_expand_icon)!!.performClick()
+        val want = fragment.viewModel.items.first { it.info.packageName == pkg }.processes
+            .filter { it.isEnabled }.map { "$pkg|${it.displayName}" }.toSet()
+        await { list.readLines().filter { it.startsWith("$pkg|") }.toSet() == want }
+        println("== stand-in ${list.name} ==")
+        list.forEachLine { println(it) }
+    }
+
+    /** Runs the main looper until [done] holds, for at most 10 s. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun print(v: View, indent: String) {
         if (!v.isShown) return
+        if (v is Checkable && v.isChecked) println("$indent[checked]")
         if (v is TextView && v.text.isNotEmpty()) println("$indent${v.text}")
         if (v is android.view.ViewGroup) (0 until v.childCount).forEach { print(v.getChildAt(it), "$indent  ") }
     }
