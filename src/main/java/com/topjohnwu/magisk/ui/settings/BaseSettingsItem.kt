@@ -33,6 +33,7 @@ abstract class BaseSettingsItem : RvItem() {
     interface Handler {
         fun onItemPressed(view: View, item: BaseSettingsItem, andThen: () -> Unit)
         fun onItemAction(view: View, item: BaseSettingsItem)
+        fun onItemChanged(view: View, item: BaseSettingsItem)
     }
 
     open fun onToggle(view: CompoundButton, handler: Handler, checked: Boolean) {}
@@ -63,6 +64,7 @@ abstract class BaseSettingsItem : RvItem() {
             handler.onItemPressed(view, this) {
                 set(checked)
                 view.isChecked = value
+                handler.onItemChanged(view, this)
             }
         }
 
@@ -87,7 +89,10 @@ abstract class BaseSettingsItem : RvItem() {
             handler.onItemPressed(view, this) {
                 MagiskDialog(view.context).apply {
                     setTitle(title.getText(view.resources))
-                    setListItems(entries(view.context)) { set(it) }
+                    setListItems(entries(view.context)) {
+                        set(it)
+                        handler.onItemChanged(view, this@Selector)
+                    }
                 }.show()
             }
         }
@@ -110,7 +115,11 @@ abstract class BaseSettingsItem : RvItem() {
                     setView(getView(view.context))
                     setButton(MagiskDialog.ButtonType.POSITIVE) {
                         text(android.R.string.ok)
-                        onClick { apply(); notifyPropertyChanged(BR.description) }
+                        onClick {
+                            apply()
+                            notifyPropertyChanged(BR.description)
+                            handler.onItemChanged(view, this@Input)
+                        }
                     }
                     setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
                 }.show()

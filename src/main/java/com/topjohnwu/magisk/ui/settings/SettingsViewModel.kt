@@ -1,0 +1,123 @@
+package com.topjohnwu.magisk.ui.settings
+
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.lifecycle.viewModelScope
+import com.topjohnwu.magisk.R
+import com.topjohnwu.magisk.arch.ActivityExecutor
+import com.topjohnwu.magisk.arch.BaseViewModel
+import com.topjohnwu.magisk.arch.UIActivity
+import com.topjohnwu.magisk.arch.ViewEvent
+import com.topjohnwu.magisk.core.Daemon
+import com.topjohnwu.magisk.core.Info
+import com.topjohnwu.magisk.databinding.RvBindingAdapter
+import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.theme.RecreateEvent
+import com.topjohnwu.magisk.view.DialogEvent
+import com.topjohnwu.magisk.view.MagiskDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
+
+    val adapter = RvBindingAdapter<BaseSettingsItem>()
+    val itemBinding = OnItemBind<BaseSettingsItem> { binding, _, item ->
+        binding.set(com.topjohnwu.magisk.BR.item, item.layoutRes).bindExtra(com.topjohnwu.magisk.BR.handler, this)
+    }
+    val items = createItems()
+
+    private fun createItems(): List<BaseSettingsItem> {
+        val list = mutableListOf(
+            Customization, Language, Theme, AddShortcut,
+            AppSettings, UpdateChannel, UpdateChannelUrl(), DoHToggle, UpdateChecker, DownloadPath(),
+            if (AppPackage.isHidden) Restore else Hide()
+        )
+        if (Info.env?.isActive == true) {
+            list += listOf(DaemonSettings, SystemlessHosts, Zygisk, DenyList, DenyListConfig, HideList, HideListConfig)
+        }
+        if (Info.isRooted && Info.env?.isActive == true) {
+            list += listOf(SuperuserSettings, Tapjack, Biometrics, AccessMode, MultiuserMode, MountNamespaceMode,
+                AutomaticResponse, RequestTimeout, SUNotification, Reauthenticate)
+        }
+        list.forEach { it.refresh() }
+        return list
+    }
+
+    override fun onItemPressed(view: View, item: BaseSettingsItem, andThen: () -> Unit) = andThen()
+
+    override fun onItemAction(view: View, item: BaseSettingsItem) {
+        when (item) {
+            Theme -> SettingsFragmentDirections.actionSettingsFragmentToThemeFragment().navigate()
+            DenyListConfig -> SettingsFragmentDirections.actionSettingsFragmentToDenyFragment().navigate()
+            HideListConfig -> SettingsFragmentDirections.actionSettingsFragmentToHideFragment().navigate()
+            AddShortcut -> AddShortcutDialog().publish()
+            SystemlessHosts -> viewModelScope.launch {
+                val done = withContext(Dispatchers.IO) { Daemon.addHostsModule() }
+                if (done) ToastEvent(R.string.settings_hosts_toast).publish()
+            }
+            is Hide -> item.hide()
+            Restore -> RestoreDialog().publish()
+        }
+    }
+
+    override fun onItemChanged(view: View, item: BaseSettingsItem) {
+        when (item) {
+            Language -> RecreateEvent().publish()
+            UpdateChannel -> items.forEach { it.refresh() }
+            Zygisk -> ToastEvent(R.string.reboot_apply_change).publish()
+            Biometrics -> if (Biometrics.value && !hasBiometric(view)) {
+                Biometrics.value = false
+                item.notifyChange()
+                ToastEvent(R.string.no_biometric).publish()
+            }
+        }
+    }
+
+    private fun hasBiometric(view: View): Boolean {
+        val manager = view.context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        return manager?.canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
+            android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
+    }
+
+    class ToastEvent(private val res: Int) : ViewEvent(), ActivityExecutor {
+        override fun invoke(activity: UIActivity<*>) = Toast.makeText(activity, res, Toast.LENGTH_LONG).show()
+    }
+
+    private class AddShortcutDialog : DialogEvent() {
+        override fun build(dialog: MagiskDialog) = with(dialog) {
+            setTitle(R.string.add_shortcut_title)
+            setMessage(R.string.add_shortcut_msg)
+            setButton(MagiskDialog.ButtonType.POSITIVE) {
+                text(android.R.string.ok)
+                onClick { addShortcut(context) }
+            }
+            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+        }
+
+        private fun addShortcut(context: android.content.Context) {
+            val info = ShortcutInfoCompat.Builder(context, "main")
+                .setShortLabel(context.getString(R.string.magisk))
+                .setIcon(IconCompat.createWithResource(context, R.drawable.ic_launcher))
+                .setIntent(android.content.Intent(context, MainActivity::class.java).setAction(android.content.Intent.ACTION_MAIN))
+                .build()
+            ShortcutManagerCompat.requestPinShortcut(context, info, null)
+        }
+    }
+
+    private class RestoreDialog : DialogEvent() {
+        override fun build(dialog: MagiskDialog) = with(dialog) {
+            setTitle(R.string.settings_restore_app_title)
+            setMessage(R.string.restore_app_confirmation)
+            setButton(MagiskDialog.ButtonType.POSITIVE) {
+                text(android.R.string.ok)
+                onClick { AppPackage.restore(context) }
+            }
+            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+        }
+    }
+}
