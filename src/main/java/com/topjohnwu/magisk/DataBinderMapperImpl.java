@@ -43,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_icon_link: return new ItemIconLinkBindingImpl(component, view);
       case R.layout.dialog_magisk_base: return new DialogMagiskBaseBindingImpl(component, view);
       case R.layout.item_list_single_line: return new ItemListSingleLineBindingImpl(component, view);
+      case R.layout.fragment_superuser_md2: return new FragmentSuperuserMd2BindingImpl(component, view);
+      case R.layout.item_policy_md2: return new ItemPolicyMd2BindingImpl(component, view);
+      case R.layout.activity_request: return new ActivityRequestBindingImpl(component, view);
+      case R.layout.item_spinner: return new ItemSpinnerBindingImpl(component, view);
     }
     return null;
   }

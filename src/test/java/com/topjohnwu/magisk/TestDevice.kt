@@ -1,7 +1,13 @@
 package com.topjohnwu.magisk
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.database.sqlite.SQLiteDatabase
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Info
+import com.topjohnwu.magisk.core.SuDatabase
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Lays out the stand-in device's state folder (stubs/README.md) for a test, then reloads Info. */
@@ -20,5 +26,18 @@ object TestDevice {
         }
         File(stub, "device.prop").writeText(props + "\n")
         Info.load()
+    }
+
+    /** The phone has this app installed (the package manager is the host's). */
+    fun installApp(uid: Int, pkg: String, label: String) {
+        val info = ApplicationInfo().also { it.packageName = pkg; it.uid = uid; it.nonLocalizedLabel = label }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().also { it.packageName = pkg; it.applicationInfo = info })
+    }
+
+    /** Runs one statement on the daemon's database, as the daemon would (its tables made by the app's class). */
+    fun sql(statement: String, vararg args: Any?) {
+        SuDatabase.policies()
+        SQLiteDatabase.openDatabase(Const.DATABASE, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL(statement, args) }
     }
 }
