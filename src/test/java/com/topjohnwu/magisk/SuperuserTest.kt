@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.SuDatabase
 import com.topjohnwu.magisk.core.model.su.SuPolicy
@@ -139,5 +140,14 @@ class SuperuserTest {
         assertEquals("deny\n", channel.readText())
         assertNull(SuDatabase.policy(10124))
         assertEquals("Files was denied superuser rights", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun automaticResponseAnswersWithoutThePrompt() {
+        Config.suAutoResponse = Config.SU_AUTO_ALLOW
+        val channel = File(Const.ROOT, "request")
+        val activity = request(10123, channel)
+        idleUntil { activity.isFinishing }
+        assertEquals("allow\n", channel.readText())
     }
 }
