@@ -47,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_policy_md2: return new ItemPolicyMd2BindingImpl(component, view);
       case R.layout.activity_request: return new ActivityRequestBindingImpl(component, view);
       case R.layout.item_spinner: return new ItemSpinnerBindingImpl(component, view);
+      case R.layout.fragment_log_md2: return new FragmentLogMd2BindingImpl(component, view);
+      case R.layout.include_log_magisk: return new IncludeLogMagiskBindingImpl(component, view);
+      case R.layout.include_log_superuser: return new IncludeLogSuperuserBindingImpl(component, view);
+      case R.layout.item_log_access_md2: return new ItemLogAccessMd2BindingImpl(component, view);
+      case R.layout.item_log_track_md2: return new ItemLogTrackMd2BindingImpl(component, view);
+      case R.layout.item_text: return new ItemTextBindingImpl(component, view);
     }
     return null;
   }

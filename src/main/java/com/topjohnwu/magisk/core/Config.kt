@@ -7,8 +7,10 @@ import android.content.SharedPreferences
 object Config {
 
     private lateinit var prefs: SharedPreferences
+    private lateinit var app: Context
 
     fun init(context: Context) {
+        app = context.applicationContext
         prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
     }
 
@@ -39,4 +41,8 @@ object Config {
     const val SU_PROMPT = 0
     const val SU_AUTO_DENY = 1
     const val SU_AUTO_ALLOW = 2
+
+    /** Where the app saves files: "Download" under its external files folder, made on use. */
+    val downloadDir: java.io.File
+        get() = java.io.File(app.getExternalFilesDir(null), "Download").apply { mkdirs() }
 }

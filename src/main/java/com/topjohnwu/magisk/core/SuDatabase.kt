@@ -2,11 +2,12 @@ package com.topjohnwu.magisk.core
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import com.topjohnwu.magisk.core.model.su.SuLog
 import com.topjohnwu.magisk.core.model.su.SuPolicy
 import java.io.File
 
 /**
- * The root daemon's SQLite database (Const.DATABASE): the root policies, the access log (logs) and the daemon's
+ * The root daemon's SQLite database (Const.DATABASE): the root policies, the access log and the daemon's
  * settings. The tables are made when absent; every value goes in as a parameter.
  */
 object SuDatabase {
@@ -47,4 +48,19 @@ object SuDatabase {
     }
 
     fun delete(uid: Int) = use { db -> db.delete("policies", "uid = ?", arrayOf(uid.toString())) }
+
+    /** The access log, newest first. */
+    fun logs(): List<SuLog> = use { db ->
+        db.rawQuery(
+            "SELECT from_uid, package_name, app_name, from_pid, to_uid, action, time, command FROM logs ORDER BY time DESC", null
+        ).use { c ->
+            List(c.count) {
+                c.moveToNext()
+                SuLog(c.getInt(0), c.getString(1).orEmpty(), c.getString(2).orEmpty(), c.getInt(3), c.getInt(4),
+                    c.getInt(5) != 0, c.getLong(6), c.getString(7).orEmpty())
+            }
+        }
+    }
+
+    fun clearLogs() = use { db -> db.delete("logs", null, null) }
 }
