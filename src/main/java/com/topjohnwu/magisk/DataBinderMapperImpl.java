@@ -43,6 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_icon_link: return new ItemIconLinkBindingImpl(component, view);
       case R.layout.dialog_magisk_base: return new DialogMagiskBaseBindingImpl(component, view);
       case R.layout.item_list_single_line: return new ItemListSingleLineBindingImpl(component, view);
+      case R.layout.fragment_install_md2: return new FragmentInstallMd2BindingImpl(component, view);
+      case R.layout.fragment_flash_md2: return new FragmentFlashMd2BindingImpl(component, view);
+      case R.layout.item_console_md2: return new ItemConsoleMd2BindingImpl(component, view);
     }
     return null;
   }

@@ -1,20 +1,31 @@
 package com.topjohnwu.magisk
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
+import com.topjohnwu.magisk.core.Config
+import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.flash.FlashFragment
+import com.topjohnwu.magisk.ui.home.HomeFragment
+import com.topjohnwu.magisk.ui.install.InstallFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The README's run command: starts the app on the stand-in device, opens the screen named by
  * -Dscreen (home, superuser, log, modules, ...) and prints the texts it shows. Surefire skips it
  * unless asked for by name (-Dtest=RunApp). -Dversion/-DversionCode set the installed daemon;
- * -Dversion=none means none is installed.
+ * -Dversion=none means none is installed. -Dpick=FILE: the host's file picker hands back FILE; on the install
+ * screen the run then takes Next, "patch a file" and Install. -Dscreen=flash -Dzip=FILE flashes the zip FILE.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
@@ -27,10 +38,36 @@ class RunApp {
         val screen = System.getProperty("screen", "home")
         val dest = activity.resources.getIdentifier(
             if (screen == "modules") "modulesFragment" else "${screen}Fragment", "id", activity.packageName)
-        if (dest != R.id.homeFragment) activity.navigation.navigate(dest)
+        val file = { name: String -> System.getProperty(name)?.let { Uri.fromFile(File(it).absoluteFile) } }
+        val current = { activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.last() }
         shadowOf(Looper.getMainLooper()).idle()
+        when {
+            screen == "install" -> (current() as HomeFragment).viewModel.onMagiskPressed()
+            screen == "flash" -> activity.navigation.navigate(MainDirections.actionFlashFragment(Const.Value.FLASH_ZIP, file("zip")))
+            dest != R.id.homeFragment -> activity.navigation.navigate(dest)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = file("pick")
+        (current() as? InstallFragment)?.takeIf { pick != null }?.viewModel?.apply {
+            step(1)
+            activity.findViewById<RadioButton>(R.id.method_patch)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            hostPicks(activity, pick!!)
+            install()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        (current() as? FlashFragment)?.viewModel?.let { vm ->
+            repeat(400) { if (!vm.loaded) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
+        }
         println("== ${activity.supportActionBar?.title} ==")
         print(activity.window.decorView, "")
+        Config.downloadDir.listFiles()!!.sorted().forEach { println("download folder: ${it.name} (${it.length()} bytes)") }
+    }
+
+    private fun hostPicks(activity: Activity, uri: Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun print(v: View, indent: String) {

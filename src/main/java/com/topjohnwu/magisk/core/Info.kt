@@ -15,6 +15,7 @@ object Info {
     @JvmField var isSAR = false
     @JvmField var isAB = false
     @JvmField var isZygiskEnabled = false
+    @JvmField var vbmeta = false
     private var crypto = false
 
     @JvmStatic
@@ -32,6 +33,7 @@ object Info {
         isSAR = map["sar"] == "true"
         isAB = map["ab"] == "true"
         isZygiskEnabled = map["zygisk"] == "true"
+        vbmeta = map["vbmeta"] == "true"
         crypto = map["fde"] == "true"
     }
 }

@@ -453,21 +453,21 @@ public class FragmentInstallMd2BindingImpl extends FragmentInstallMd2Binding imp
         if ((dirtyFlags & 0x20L) != 0) {
 
                 this.mboundView10.setOnClickListener(mCallback11);
-                androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.mboundView11, (androidx.databinding.adapters.RadioGroupBindingAdapter.OnCheckedChanged)null, mboundView11androidCheckedButtonAttrChanged);
+                androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.mboundView11, (android.widget.RadioGroup.OnCheckedChangeListener)null, mboundView11androidCheckedButtonAttrChanged);
                 this.mboundView3.setOnClickListener(mCallback10);
                 // Checkbox visibility follows device info. mboundView5 takes setGone with isSAR,
                 // mboundView6 setGoneUnless with isFDE, and mboundView8 setGone with ramdisk.
                 com.topjohnwu.magisk.databinding.DataBindingAdaptersKt.setGone(this.mboundView5, infoIsSAR);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, configKeepVerity);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView5androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView5, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView5androidCheckedAttrChanged);
                 com.topjohnwu.magisk.databinding.DataBindingAdaptersKt.setGoneUnless(this.mboundView6, infoIsFDE);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView6, configKeepEnc);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView6androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView6androidCheckedAttrChanged);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, configPatchVbmeta);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView7androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView7androidCheckedAttrChanged);
                 com.topjohnwu.magisk.databinding.DataBindingAdaptersKt.setGone(this.mboundView8, infoRamdisk);
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, configRecovery);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView8androidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView8androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -61,9 +61,9 @@ class HomeViewModel : BaseViewModel() {
         isNoticeVisible = false
     }
 
-    fun onDeletePressed() {}
+    fun onDeletePressed() = UninstallDialog().publish()
 
-    fun onMagiskPressed() {}
+    fun onMagiskPressed() = HomeFragmentDirections.actionHomeFragmentToInstallFragment().navigate()
 
     fun onManagerPressed() {}
 
