@@ -46,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_install_md2: return new FragmentInstallMd2BindingImpl(component, view);
       case R.layout.fragment_flash_md2: return new FragmentFlashMd2BindingImpl(component, view);
       case R.layout.item_console_md2: return new ItemConsoleMd2BindingImpl(component, view);
+      case R.layout.fragment_module_md2: return new FragmentModuleMd2BindingImpl(component, view);
+      case R.layout.item_module_md2: return new ItemModuleMd2BindingImpl(component, view);
+      case R.layout.item_module_download: return new ItemModuleDownloadBindingImpl(component, view);
     }
     return null;
   }

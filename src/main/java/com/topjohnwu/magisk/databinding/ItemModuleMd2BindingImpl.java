@@ -497,7 +497,7 @@ public class ItemModuleMd2BindingImpl extends ItemModuleMd2Binding implements On
 
             // Listeners are attached only on a full rebind (0x40), since they never depend on the
             // bound values.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.moduleIndicator, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, moduleIndicatorandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.moduleIndicator, (android.widget.CompoundButton.OnCheckedChangeListener)null, moduleIndicatorandroidCheckedAttrChanged);
             this.moduleRemove.setOnClickListener(mCallback21);
             this.moduleUpdate.setOnClickListener(mCallback20);
         }

@@ -1,0 +1,24 @@
+package com.topjohnwu.magisk.core.model.module
+
+import com.topjohnwu.magisk.core.Config
+import com.topjohnwu.magisk.core.Http
+import com.topjohnwu.magisk.core.model.ModuleJson
+import java.io.File
+
+/** The update of an installed module, as its update JSON describes it. */
+class OnlineModule(local: LocalModule, json: ModuleJson) {
+    val name = local.name
+    val version = json.version
+    val versionCode = json.versionCode
+    private val zipUrl = json.zipUrl
+    private val changelogUrl = json.changelog
+
+    /** The changelog's text (blocking). */
+    fun changelog(): String = Http.text(changelogUrl)
+
+    /** Downloads the zip into the download folder (blocking). */
+    fun download(): File {
+        val file = "$name-$version($versionCode).zip".replace(Regex("[^\\w.()+-]"), "_")
+        return Http.download(zipUrl, File(Config.downloadDir, file))
+    }
+}
