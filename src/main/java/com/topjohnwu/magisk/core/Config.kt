@@ -10,10 +10,8 @@ import java.io.File
 object Config {
 
     private lateinit var prefs: SharedPreferences
-    private lateinit var app: Context
 
     fun init(context: Context) {
-        app = context.applicationContext
         prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
     }
 
@@ -40,9 +38,10 @@ object Config {
 
     /** The folder that downloads go to; by default the app's own Download folder on external storage. */
     val downloadDir: File
-        get() = prefs.getString("download_dir", null)?.let(::File)
+        get() = (prefs.getString("download_dir", null)?.let(::File)
             ?: App.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             ?: File(App.context.filesDir, Environment.DIRECTORY_DOWNLOADS)
+        ).apply { mkdirs() }
 
     var safetyNotice: Boolean
         get() = prefs.getBoolean("safety_notice", true)

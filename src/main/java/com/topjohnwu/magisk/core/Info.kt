@@ -19,6 +19,7 @@ object Info {
     @JvmField var isSAR = false
     @JvmField var isAB = false
     @JvmField var isZygiskEnabled = false
+    @JvmField var vbmeta = false
     private var crypto = false
 
     /** The update channel's latest releases; the defaults (version code -1) until a fetch succeeds. */
@@ -40,6 +41,7 @@ object Info {
         isSAR = map["sar"] == "true"
         isAB = map["ab"] == "true"
         isZygiskEnabled = map["zygisk"] == "true"
+        vbmeta = map["vbmeta"] == "true"
         crypto = map["fde"] == "true"
     }
 

@@ -119,7 +119,7 @@ class HomeViewModel : BaseViewModel() {
         ToastEvent((if (restored) R.string.restore_done else R.string.restore_fail).asText()).publish()
     }
 
-    fun onMagiskPressed() {}
+    fun onMagiskPressed() = HomeFragmentDirections.actionHomeFragmentToInstallFragment().navigate()
 
     /** Once the channel is known: the release notes, then on confirmation the app's download and install. */
     fun onManagerPressed() {
