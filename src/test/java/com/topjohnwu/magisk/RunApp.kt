@@ -111,7 +111,6 @@ class RunApp {
         }
     }
 
-
     /** Lets the main thread and the app's background reads run for a moment. */
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 
@@ -143,7 +142,7 @@ class RunApp {
         idle()
         println("toast: ${ShadowToast.getTextOfLatestToast()}")
         println("daemon got: ${out.readLine()}")
-
+    }
 
     /** Install and modules: picks, installs and flashes as -Dpick / -Dupdate ask; true when it printed the screens. */
     private fun flash(activity: MainActivity, current: () -> androidx.fragment.app.Fragment, pick: Uri?): Boolean {

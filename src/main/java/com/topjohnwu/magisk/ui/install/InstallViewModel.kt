@@ -12,6 +12,9 @@ import com.topjohnwu.magisk.arch.UIActivity
 import com.topjohnwu.magisk.arch.ViewEvent
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Info
+import com.topjohnwu.magisk.core.Net
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.topjohnwu.magisk.view.MagiskDialog
 
 class InstallViewModel : BaseViewModel() {
@@ -23,8 +26,23 @@ class InstallViewModel : BaseViewModel() {
     /** No option applies to this device: the options step is skipped. */
     val skipOptions = Info.ramdisk && !Info.isFDE() && Info.isSAR && hideVbmeta
 
-    /** The release notes of the update channel; wired by the home/update side. */
-    val notes: Spanned = SpannableString("")
+    /** The release notes of the update channel's latest release. */
+    var notes: Spanned = SpannableString("")
+        private set(value) {
+            field = value
+            notifyPropertyChanged(BR.notes)
+        }
+
+    init {
+        viewModelScope.launch {
+            try {
+                if (Info.remote.magisk.note.isEmpty()) Info.fetchUpdate()
+                notes = Net.fetchNotes()
+            } catch (e: Exception) {
+                // No channel: the notes card stays hidden.
+            }
+        }
+    }
 
     var step = if (skipOptions) 1 else 0
         private set(value) {
