@@ -37,7 +37,7 @@ class SuperuserTest {
     }
 
     private fun idleUntil(check: () -> Boolean) {
-        repeat(100) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)

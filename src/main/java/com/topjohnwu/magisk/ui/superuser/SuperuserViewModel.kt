@@ -23,6 +23,8 @@ import com.topjohnwu.magisk.utils.asText
 import com.topjohnwu.magisk.view.MagiskDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
@@ -59,9 +61,14 @@ class SuperuserViewModel : BaseViewModel() {
         }
     }
 
+    /** Writes one change after another, so the messages come in the order of the taps. */
+    private val writes = Mutex()
+
     private fun write(item: PolicyRvItem, message: Int) = viewModelScope.launch {
-        withContext(Dispatchers.IO) { SuDatabase.update(item.item) }
-        SnackbarEvent(message.asText(item.item.appName)).publish()
+        writes.withLock {
+            withContext(Dispatchers.IO) { SuDatabase.update(item.item) }
+            SnackbarEvent(message.asText(item.item.appName)).publish()
+        }
     }
 
     fun togglePolicy(item: PolicyRvItem, enable: Boolean) {
