@@ -1,6 +1,7 @@
 package com.topjohnwu.magisk
 
 import android.content.res.Configuration
+import android.content.Intent
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
@@ -13,6 +14,17 @@ import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.ui.MainActivity
 import com.topjohnwu.magisk.ui.deny.ProcessListFragment
 import com.topjohnwu.magisk.ui.home.HomeFragment
+import com.topjohnwu.magisk.core.Const
+import com.topjohnwu.magisk.core.model.su.SuPolicy
+import com.topjohnwu.magisk.ui.surequest.SuRequestActivity
+import android.app.Activity
+import android.net.Uri
+import android.widget.RadioButton
+import com.topjohnwu.magisk.ui.flash.FlashFragment
+import com.topjohnwu.magisk.ui.install.InstallFragment
+import com.topjohnwu.magisk.ui.module.LocalModuleRvItem
+import com.topjohnwu.magisk.ui.module.ModuleFragment
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The README's run command: starts the app on the stand-in device, opens the screen named by
@@ -30,7 +45,15 @@ import org.robolectric.shadows.ShadowDialog
  * that app's box there and prints the stand-in's list after. On the theme screen, -Dtheme=<name> taps that theme's card and
  * -Ddark=light|dark|system picks that dark mode; the app is then started again to show the look it kept.
  * -Dchannel=URL points the custom update channel at URL; -DupdateApp (home) then presses the app's update,
- * confirms it and prints what the package installer got.
+ * confirms it and prints what the package installer got. Two apps are installed (uids 10123 and 10124); -Dsample=true puts
+ * policies and access-log rows for them in the daemon's database and lines in its log. -Dscreen=request
+ * plays the daemon: it asks the stand-in (`cygisk --request UID`, -Duid, default 10123) for a channel, starts
+ * the prompt with it, taps -Danswer=grant or deny (none: waits for the timeout) and prints the daemon's answer.
+ * -Dpick=FILE: the host's file picker hands back FILE; on the install screen the run then takes Next,
+ * "patch a file" and Install; on the modules screen it installs FILE from storage. -Dscreen=flash -Dzip=FILE
+ * flashes the zip FILE. -Dmodules=DIR copies DIR's module folders into the stand-in's modules folder;
+ * -Dscreen=modules -Dupdate=1 installs the first update shown.
+ * -Dtap=id,... taps the first view (in an open dialog first) or menu item of each id name, printing after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
@@ -43,7 +66,13 @@ class RunApp {
             Config.updateChannel = Config.Value.CUSTOM_CHANNEL
             Config.customChannelUrl = it
         }
+        TestDevice.installApp(10123, "com.example.term", "Terminal")
+        TestDevice.installApp(10124, "com.example.files", "Files")
+        if (System.getProperty("sample") == "true") sample()
         val screen = System.getProperty("screen", "home")
+        System.getProperty("modules")?.let { File(it).copyRecursively(File(Const.MODULE_PATH), overwrite = true) }
+        if (screen == "modules") RuntimeEnvironment.setQualifiers("+h1200dp") // room for every card
+        if (screen == "request") return request(System.getProperty("uid", "10123").toInt(), System.getProperty("answer"))
         if (screen == "deny" || screen == "hide") {
             TestPackages.install("com.example.bank", "Bank", "com.example.bank", "com.example.bank:remote")
             TestPackages.install("com.example.game", "Game", "com.example.game")
@@ -52,16 +81,117 @@ class RunApp {
         var activity = controller.get()
         val dest = activity.resources.getIdentifier(
             if (screen == "modules") "modulesFragment" else "${screen}Fragment", "id", activity.packageName)
-        if (dest != R.id.homeFragment) activity.navigation.navigate(dest)
+        val file = { name: String -> System.getProperty(name)?.let { Uri.fromFile(File(it).absoluteFile) } }
+        val current = { activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.last() }
+        shadowOf(Looper.getMainLooper()).idle()
+        when {
+            screen == "install" -> (current() as HomeFragment).viewModel.onMagiskPressed()
+            screen == "flash" -> activity.navigation.navigate(MainDirections.actionFlashFragment(Const.Value.FLASH_ZIP, file("zip")))
+            dest != R.id.homeFragment -> activity.navigation.navigate(dest)
+        }
         val loading = activity.getString(R.string.loading)
         await { !texts(activity.window.decorView).contains(loading) }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.primaryNavigationFragment
         (fragment as? ProcessListFragment<*>)?.let { processList(it, File(TestDevice.stub, "${screen}list")) }
         if (screen == "theme") activity = theme(controller, dest)
+        if (flash(activity, current, file("pick"))) return
         println("== ${activity.supportActionBar?.title} ==")
         print(activity.window.decorView, "")
         if (screen == "theme") look(activity)
         if (System.getProperty("updateApp") != null) updateApp(activity)
+        System.getProperty("tap")?.split(',')?.forEach { name ->
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            (dialog?.window ?: activity.window).decorView.findViewById<View>(id)?.performClick()
+                ?: shadowOf(activity).clickMenuItem(id)
+            idle()
+            println("== after tapping $name ==")
+            print(activity.window.decorView, "")
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { print(it.window!!.decorView, "") }
+        }
+    }
+
+    /** Lets the main thread and the app's background reads run for a moment. */
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+
+    private fun sample() {
+        val now = System.currentTimeMillis()
+        TestDevice.sql("INSERT INTO policies VALUES (?, ?, ?, ?, ?)", 10123, SuPolicy.ALLOW, 0, 1, 1)
+        TestDevice.sql("INSERT INTO policies VALUES (?, ?, ?, ?, ?)", 10124, SuPolicy.DENY, now / 1000 + 3600, 1, 0)
+        val log = "INSERT INTO logs VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+        TestDevice.sql(log, 10123, "com.example.term", "Terminal", 4321, 0, 1, now - 60_000, "sh")
+        TestDevice.sql(log, 10124, "com.example.files", "Files", 4400, 0, 0, now, "ls /data")
+        File(Const.DAEMON_LOG).writeText("I/cygisk: daemon started\nI/cygisk: su: request from uid 10124\n")
+    }
+
+    private fun request(uid: Int, answer: String?) {
+        val daemon = ProcessBuilder("cygisk", "--request", "$uid").start()
+        val out = daemon.inputStream.bufferedReader()
+        val intent = Intent(Intent.ACTION_MAIN).putExtra(SuRequestActivity.EXTRA_UID, uid)
+            .putExtra(SuRequestActivity.EXTRA_FIFO, out.readLine())
+        val activity = Robolectric.buildActivity(SuRequestActivity::class.java, intent).setup().get()
+        idle()
+        println("== request from uid $uid ==")
+        print(activity.window.decorView, "")
+        when (answer) {
+            "grant" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); activity.findViewById<View>(R.id.grant_btn)!!.performClick() }
+            "deny" -> activity.findViewById<View>(R.id.deny_btn)!!.performClick()
+            else -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Config.suDefaultTimeout + 1L))
+        }
+        if (!daemon.waitFor(10, TimeUnit.SECONDS)) daemon.destroy()
+        idle()
+        println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        println("daemon got: ${out.readLine()}")
+    }
+
+    /** Install and modules: picks, installs and flashes as -Dpick / -Dupdate ask; true when it printed the screens. */
+    private fun flash(activity: MainActivity, current: () -> androidx.fragment.app.Fragment, pick: Uri?): Boolean {
+        (current() as? InstallFragment)?.takeIf { pick != null }?.viewModel?.apply {
+            step(1)
+            activity.findViewById<RadioButton>(R.id.method_patch)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            hostPicks(activity, pick!!)
+            install()
+        }
+        val modules = current() as? ModuleFragment
+        if (modules != null && (pick != null || System.getProperty("update") != null)) {
+            show(activity)
+            if (pick != null) {
+                modules.viewModel.installPressed()
+                shadowOf(Looper.getMainLooper()).idle()
+                hostPicks(activity, pick)
+            } else {
+                val item = modules.viewModel.items.filterIsInstance<LocalModuleRvItem>().first { it.showUpdate }
+                modules.viewModel.downloadPressed(item.item.updateInfo)
+                await { ShadowDialog.getLatestDialog() != null }
+                val dialog = ShadowDialog.getLatestDialog()
+                print(dialog.window!!.decorView, "")
+                dialog.findViewById<View>(R.id.dialog_base_button_1)!!.performClick()
+            }
+        }
+        if (pick == null && System.getProperty("update") == null && current() !is FlashFragment) return false
+        await { current() is FlashFragment }
+        val flash = current() as? FlashFragment ?: return false
+        await { flash.viewModel.loaded }
+        show(activity)
+        if (modules != null) {
+            activity.navigation.popBackStack()
+            idle()
+            show(activity)
+        }
+        return true
+    }
+
+    private fun show(activity: MainActivity) {
+        println("== ${activity.supportActionBar?.title} ==")
+        print(activity.window.decorView, "")
+        Config.downloadDir.listFiles()!!.sorted().forEach { println("download folder: ${it.name} (${it.length()} bytes)") }
+    }
+
+    private fun hostPicks(activity: Activity, uri: Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun updateApp(activity: MainActivity) {

@@ -38,9 +38,10 @@ object Config {
 
     /** The folder that downloads go to; by default the app's own Download folder on external storage. */
     val downloadDir: File
-        get() = prefs.getString("download_dir", null)?.let(::File)
+        get() = (prefs.getString("download_dir", null)?.let(::File)
             ?: App.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             ?: File(App.context.filesDir, Environment.DIRECTORY_DOWNLOADS)
+        ).apply { mkdirs() }
 
     var safetyNotice: Boolean
         get() = prefs.getBoolean("safety_notice", true)
@@ -55,4 +56,22 @@ object Config {
     var darkTheme: Int
         get() = prefs.getInt("dark_theme", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         set(value) = prefs.edit().putInt("dark_theme", value).apply()
+    // Superuser: the request prompt and the policy list
+    /** Seconds the request prompt waits before it denies. */
+    var suDefaultTimeout: Int
+        get() = prefs.getInt("su_request_timeout", 10)
+        set(value) = prefs.edit().putInt("su_request_timeout", value).apply()
+    /** 0 prompt, 1 deny, 2 grant (R.array.auto_response). */
+    var suAutoResponse: Int
+        get() = prefs.getInt("su_auto_response", SU_PROMPT)
+        set(value) = prefs.edit().putInt("su_auto_response", value).apply()
+    var suBiometric: Boolean
+        get() = prefs.getBoolean("su_biometric", false)
+        set(value) = prefs.edit().putBoolean("su_biometric", value).apply()
+    var suTapjack: Boolean
+        get() = prefs.getBoolean("su_tapjack", true)
+        set(value) = prefs.edit().putBoolean("su_tapjack", value).apply()
+    const val SU_PROMPT = 0
+    const val SU_AUTO_DENY = 1
+    const val SU_AUTO_ALLOW = 2
 }
