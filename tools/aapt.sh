@@ -9,10 +9,12 @@ APP_RES=$B/src/main/res; MANIFEST=$B/src/main/AndroidManifest.xml; RJAVA=$B/src/
 APK=$W/resources.ap_; GEN=$T/generated-sources/aapt-r; CFG=$T/test-classes/com/android/tools/test_config.properties
 # Up to date when the APK is newer than every input.
 if [ -f "$APK" ] && [ -f "$CFG" ] && [ -d "$GEN" ] && \
-   [ -z "$(find "$APP_RES" "$MANIFEST" "$RJAVA" "$B/src/main/java/com/topjohnwu/magisk/BuildConfig.java" "$A" "$TOOLS" -newer "$APK" -print -quit)" ]; then
+   [ -z "$(find "$APP_RES" "$B/stubs/stub-package" "$MANIFEST" "$RJAVA" "$B/src/main/java/com/topjohnwu/magisk/BuildConfig.java" "$A" "$TOOLS" -newer "$APK" -print -quit)" ]; then
   echo "aapt: up to date"; exit 0; fi
 rm -rf "$W" "$GEN"; mkdir -p "$W/app-res" "$GEN" "$(dirname "$CFG")"
 cp -r "$APP_RES"/. "$W/app-res/"
+# The stub package (R.raw.manager) is a stand-in made from stubs/stub-package.
+mkdir -p "$W/app-res/raw" && (cd "$B/stubs/stub-package" && python3 -m zipfile -c "$W/app-res/raw/manager" AndroidManifest.xml)
 # aapt v1 knows no "navigation" resource type: graphs go to xml/, @navigation/ references become @xml/.
 for d in "$W"/app-res/navigation*; do [ -d "$d" ] && { x="$W/app-res/xml${d##*/navigation}"; mkdir -p "$x"; mv "$d"/* "$x"/; rmdir "$d"; }; done
 { grep -rlZ --include='*.xml' '@navigation/' "$W/app-res" || true; } | xargs -0 -r sed -i 's#@navigation/#@xml/#g'

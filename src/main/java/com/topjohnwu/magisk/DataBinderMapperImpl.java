@@ -67,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_module_md2: return new FragmentModuleMd2BindingImpl(component, view);
       case R.layout.item_module_md2: return new ItemModuleMd2BindingImpl(component, view);
       case R.layout.item_module_download: return new ItemModuleDownloadBindingImpl(component, view);
+      case R.layout.fragment_settings_md2: return new FragmentSettingsMd2BindingImpl(component, view);
+      case R.layout.item_settings: return new ItemSettingsBindingImpl(component, view);
+      case R.layout.item_settings_section: return new ItemSettingsSectionBindingImpl(component, view);
+      case R.layout.dialog_settings_app_name: return new DialogSettingsAppNameBindingImpl(component, view);
+      case R.layout.dialog_settings_download_path: return new DialogSettingsDownloadPathBindingImpl(component, view);
+      case R.layout.dialog_settings_update_channel: return new DialogSettingsUpdateChannelBindingImpl(component, view);
     }
     return null;
   }

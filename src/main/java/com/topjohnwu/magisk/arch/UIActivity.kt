@@ -1,11 +1,15 @@
 package com.topjohnwu.magisk.arch
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import com.topjohnwu.magisk.BR
+import com.topjohnwu.magisk.core.Config
+import java.util.Locale
 
 abstract class UIActivity<Binding : ViewDataBinding> : AppCompatActivity() {
 
@@ -13,6 +17,13 @@ abstract class UIActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     abstract val layoutRes: Int
     abstract val viewModel: BaseViewModel
     open val navigation: NavController? get() = null
+
+    /** The language setting (Config.locale) applies to every screen; empty follows the system. */
+    override fun attachBaseContext(base: Context) {
+        val tag = Config.locale
+        super.attachBaseContext(if (tag.isEmpty()) base else base.createConfigurationContext(
+            Configuration(base.resources.configuration).apply { setLocale(Locale.forLanguageTag(tag)) }))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

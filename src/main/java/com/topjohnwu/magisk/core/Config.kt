@@ -37,11 +37,25 @@ object Config {
         set(value) = prefs.edit().putString("custom_channel", value).apply()
 
     /** The folder that downloads go to; by default the app's own Download folder on external storage. */
-    val downloadDir: File
+    var downloadDir: File
         get() = (prefs.getString("download_dir", null)?.let(::File)
             ?: App.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             ?: File(App.context.filesDir, Environment.DIRECTORY_DOWNLOADS)
         ).apply { mkdirs() }
+        set(value) = prefs.edit().putString("download_dir", value.path).apply()
+
+    /** The app's language as a BCP 47 tag; empty follows the system. */
+    var locale: String
+        get() = prefs.getString("locale", "")!!
+        set(value) = prefs.edit().putString("locale", value).apply()
+
+    var doh: Boolean
+        get() = prefs.getBoolean("doh", false)
+        set(value) = prefs.edit().putBoolean("doh", value).apply()
+
+    var checkUpdate: Boolean
+        get() = prefs.getBoolean("check_update", true)
+        set(value) = prefs.edit().putBoolean("check_update", value).apply()
 
     var safetyNotice: Boolean
         get() = prefs.getBoolean("safety_notice", true)
@@ -71,6 +85,14 @@ object Config {
     var suTapjack: Boolean
         get() = prefs.getBoolean("su_tapjack", true)
         set(value) = prefs.edit().putBoolean("su_tapjack", value).apply()
+    /** 0 none, 1 a toast when the prompt answers (R.array.su_notification). */
+    var suNotification: Int
+        get() = prefs.getInt("su_notification", 1)
+        set(value) = prefs.edit().putInt("su_notification", value).apply()
+    /** Drop an app's policy when the app is upgraded. */
+    var suReAuth: Boolean
+        get() = prefs.getBoolean("su_reauth", false)
+        set(value) = prefs.edit().putBoolean("su_reauth", value).apply()
     const val SU_PROMPT = 0
     const val SU_AUTO_DENY = 1
     const val SU_AUTO_ALLOW = 2

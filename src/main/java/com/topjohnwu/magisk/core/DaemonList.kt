@@ -22,6 +22,11 @@ class DaemonList private constructor(private val option: String) {
     fun rm(pkg: String, process: String? = null) =
         Shell.cmd("${Const.DAEMON} $option rm ${quote(pkg)}" + (process?.let { " " + quote(it) } ?: "")).isSuccess
 
+    /** Whether the daemon enforces the list (`status` answers 0). */
+    fun isEnforced() = Shell.cmd("${Const.DAEMON} $option status").isSuccess
+
+    fun enforce(on: Boolean) = Shell.cmd("${Const.DAEMON} $option ${if (on) "enable" else "disable"}").isSuccess
+
     companion object {
         val DENY = DaemonList("--denylist")
         val HIDE = DaemonList("--hidelist")

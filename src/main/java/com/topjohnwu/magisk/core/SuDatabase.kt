@@ -63,4 +63,18 @@ object SuDatabase {
     }
 
     fun clearLogs() = use { db -> db.delete("logs", null, null) }
+
+    /** A daemon setting of the settings table, or [default] when unset. */
+    fun getSetting(key: String, default: Int): Int = use { db ->
+        db.rawQuery("SELECT value FROM settings WHERE key = ?", arrayOf(key)).use { c ->
+            if (c.moveToFirst()) c.getInt(0) else default
+        }
+    }
+
+    fun setSetting(key: String, value: Int) = use { db ->
+        db.insertWithOnConflict("settings", null, ContentValues().apply {
+            put("key", key)
+            put("value", value)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
 }

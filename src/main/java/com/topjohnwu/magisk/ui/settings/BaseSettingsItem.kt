@@ -98,10 +98,9 @@ abstract class BaseSettingsItem : RvItem() {
         }
     }
 
-    /** A value typed into a dialog; [getView] makes the dialog's content and [inputResult] holds what is typed. */
+    /** A value typed into a dialog that [getView] makes; [apply] keeps it when the dialog is confirmed. */
     abstract class Input : BaseSettingsItem() {
         protected abstract fun getView(context: Context): View
-        protected abstract val inputResult: String?
         protected abstract fun apply()
 
         protected fun <B : ViewDataBinding> bind(context: Context, layout: Int): View =

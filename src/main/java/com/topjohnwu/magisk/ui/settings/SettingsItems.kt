@@ -2,10 +2,13 @@ package com.topjohnwu.magisk.ui.settings
 
 import android.content.Context
 import android.os.Environment
+import android.view.View
 import android.widget.Toast
+import com.topjohnwu.magisk.view.MagiskDialog
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.core.App
+import com.topjohnwu.magisk.core.AppPackage
 import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.core.DaemonList
 import com.topjohnwu.magisk.core.SuDatabase
@@ -61,7 +64,7 @@ object UpdateChannel : BaseSettingsItem.Selector() {
 class UpdateChannelUrl : BaseSettingsItem.Input() {
     override val title = R.string.settings_update_custom.asText()
     override val description get() = Config.customChannelUrl.asText()
-    override var inputResult: String? = Config.customChannelUrl
+    var inputResult: String? = Config.customChannelUrl
         set(value) { field = value; notifyPropertyChanged(BR.inputResult) }
 
     override fun getView(context: Context) = bind<DialogSettingsUpdateChannelBinding>(context, R.layout.dialog_settings_update_channel)
@@ -89,7 +92,7 @@ class DownloadPath : BaseSettingsItem.Input() {
     override val title = R.string.settings_download_path_title.asText()
     override val description get() = Config.downloadDir.path.asText()
     /** A folder on the external storage; an absolute path is taken as it is. */
-    override var inputResult: String? = Config.downloadDir.path.removePrefix(base.path).trimStart('/')
+    var inputResult: String? = Config.downloadDir.path.removePrefix(base.path).trimStart('/')
         set(value) { field = value; notifyPropertyChanged(BR.inputResult); notifyPropertyChanged(BR.path) }
     val path get() = File(base, inputResult.orEmpty()).path
 
@@ -100,6 +103,48 @@ class DownloadPath : BaseSettingsItem.Input() {
         @Suppress("DEPRECATION")
         private val base get() = Environment.getExternalStorageDirectory()
     }
+}
+
+/** Hides the app: asks for the label that the repackaged app shows. */
+class Hide : BaseSettingsItem.Input() {
+    override val title = R.string.settings_hide_app_title.asText()
+    override val description = R.string.settings_hide_app_summary.asText()
+    val maxLength = AppPackage.MAX_LABEL
+    var result = App.context.getString(R.string.magisk)
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.result)
+            isError = !AppPackage.isValidLabel(value)
+        }
+    var isError = false
+        private set(value) { field = value; notifyPropertyChanged(BR.error) }
+
+    override fun getView(context: Context) = bind<DialogSettingsAppNameBinding>(context, R.layout.dialog_settings_app_name)
+    override fun apply() {}
+
+    override fun onPressed(view: View, handler: Handler) {
+        MagiskDialog(view.context).apply {
+            setTitle(title.getText(view.resources))
+            setView(getView(view.context))
+            setButton(MagiskDialog.ButtonType.POSITIVE) {
+                text(android.R.string.ok)
+                doNotDismiss = true
+                onClick {
+                    isError = !AppPackage.isValidLabel(result)
+                    if (!isError) {
+                        dismiss()
+                        handler.onItemAction(view, this@Hide)
+                    }
+                }
+            }
+            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+        }.show()
+    }
+}
+
+object Restore : BaseSettingsItem.Blank() {
+    override val title = R.string.settings_restore_app_title.asText()
+    override val description = R.string.settings_restore_app_summary.asText()
 }
 
 // --- Daemon

@@ -1,5 +1,8 @@
 package com.topjohnwu.magisk.ui.settings
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.pm.ShortcutInfoCompat
@@ -11,10 +14,13 @@ import com.topjohnwu.magisk.arch.ActivityExecutor
 import com.topjohnwu.magisk.arch.BaseViewModel
 import com.topjohnwu.magisk.arch.UIActivity
 import com.topjohnwu.magisk.arch.ViewEvent
+import com.topjohnwu.magisk.core.AppPackage
 import com.topjohnwu.magisk.core.Daemon
 import com.topjohnwu.magisk.core.Info
 import com.topjohnwu.magisk.databinding.RvBindingAdapter
 import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.home.HomeViewModel
+import java.io.File
 import com.topjohnwu.magisk.ui.theme.RecreateEvent
 import com.topjohnwu.magisk.view.DialogEvent
 import com.topjohnwu.magisk.view.MagiskDialog
@@ -60,7 +66,7 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
                 val done = withContext(Dispatchers.IO) { Daemon.addHostsModule() }
                 if (done) ToastEvent(R.string.settings_hosts_toast).publish()
             }
-            is Hide -> item.hide()
+            is Hide -> hide(view.context, item.result)
             Restore -> RestoreDialog().publish()
         }
     }
@@ -76,6 +82,24 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
                 ToastEvent(R.string.no_biometric).publish()
             }
         }
+    }
+
+    /** Installs the stub package under a random name with [label] (the package installer asks), then removes this app. */
+    private fun hide(context: Context, label: String) = viewModelScope.launch {
+        val apk = withContext(Dispatchers.IO) { AppPackage.repackage(context.applicationContext, AppPackage.randomPackage(), label) }
+        HomeViewModel.InstallEvent(apk).publish()
+        UninstallEvent().publish()
+    }
+
+    /** Hidden: installs the original app again, then removes the hidden one. */
+    private fun restore(context: Context) {
+        HomeViewModel.InstallEvent(File(context.packageCodePath)).publish()
+        UninstallEvent().publish()
+    }
+
+    class UninstallEvent : ViewEvent(), ActivityExecutor {
+        override fun invoke(activity: UIActivity<*>) =
+            activity.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:${activity.packageName}")))
     }
 
     private fun hasBiometric(view: View): Boolean {
@@ -109,13 +133,13 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
         }
     }
 
-    private class RestoreDialog : DialogEvent() {
+    private inner class RestoreDialog : DialogEvent() {
         override fun build(dialog: MagiskDialog) = with(dialog) {
             setTitle(R.string.settings_restore_app_title)
             setMessage(R.string.restore_app_confirmation)
             setButton(MagiskDialog.ButtonType.POSITIVE) {
                 text(android.R.string.ok)
-                onClick { AppPackage.restore(context) }
+                onClick { restore(context) }
             }
             setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
         }

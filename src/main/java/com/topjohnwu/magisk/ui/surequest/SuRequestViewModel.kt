@@ -124,7 +124,8 @@ class SuRequestViewModel : BaseViewModel() {
 
     class DoneEvent(private val message: Int, private val appName: String) : ViewEvent(), ActivityExecutor {
         override fun invoke(activity: UIActivity<*>) {
-            Toast.makeText(activity, activity.getString(message, appName), Toast.LENGTH_SHORT).show()
+            if (Config.suNotification == 1)
+                Toast.makeText(activity, activity.getString(message, appName), Toast.LENGTH_SHORT).show()
             activity.finish()
         }
     }

@@ -1,0 +1,117 @@
+package com.topjohnwu.magisk
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.topjohnwu.magisk.core.Config
+import com.topjohnwu.magisk.core.Net
+import com.topjohnwu.magisk.core.SuDatabase
+import com.topjohnwu.magisk.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.zip.ZipFile
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun open() {
+        TestDevice.reset(props = "ramdisk=true\nzygisk=true")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navigation.navigate(R.id.settingsFragment)
+        idle()
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.isShown && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Scrolls the settings list to the row titled [title] and taps it. */
+    private fun tap(title: String) {
+        val list = activity.findViewById<RecyclerView>(R.id.settings_list)!!
+        val items = (list.adapter as me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<*>)
+        val index = (0 until items.itemCount).first {
+            (items.getAdapterItem(it) as com.topjohnwu.magisk.ui.settings.BaseSettingsItem).title.getText(activity.resources) == title
+        }
+        list.scrollToPosition(index)
+        idle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()!!
+
+    private fun dialogTap(text: String) = find(dialog().window!!.decorView, text)!!.let {
+        (if (it.isClickable) it else it.parent as View).performClick(); idle()
+    }
+
+    @Test
+    fun denyListSwitchIsEnforcedByTheDaemon() {
+        tap("Enforce DenyList")
+        assertTrue(File(TestDevice.stub, "denylist.on").exists())
+        tap("Enforce DenyList")
+        assertFalse(File(TestDevice.stub, "denylist.on").exists())
+    }
+
+    @Test
+    fun selectorWritesTheDaemonSetting() {
+        tap("Multiuser Mode")
+        dialogTap(activity.resources.getStringArray(R.array.multiuser_mode)[2])
+        assertEquals(2, SuDatabase.getSetting("multiuser_mode", 0))
+        assertTrue(find(activity.window.decorView, activity.resources.getStringArray(R.array.multiuser_summary)[2]) != null)
+    }
+
+    @Test
+    fun customChannelChangesWhereUpdatesComeFrom() {
+        tap("Update Channel")
+        dialogTap("Custom")
+        tap("Custom")
+        dialog().findViewById<TextView>(R.id.dialog_custom_download_text)!!.text = "http://127.0.0.1:1/channel.json"
+        dialogTap(activity.getString(android.R.string.ok))
+        assertEquals("http://127.0.0.1:1/channel.json", Net.channelUrl)
+    }
+
+    @Test
+    fun appNameDialogRefusesInvalidNamesAndHidesWithAValidOne() {
+        tap("Hide the Cygisk App")
+        val name = dialog().findViewById<TextView>(R.id.dialog_custom_download_text)!!
+        name.text = "   "
+        dialogTap(activity.getString(android.R.string.ok))
+        assertTrue(dialog().isShowing)
+        assertTrue(find(dialog().window!!.decorView, activity.getString(R.string.settings_app_name_error)) != null)
+        name.text = "Notes"
+        dialogTap(activity.getString(android.R.string.ok))
+        assertEquals(Intent.ACTION_DELETE, shadowOf(activity).nextStartedActivity.action)
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        val apk = File(activity.filesDir, install.data!!.lastPathSegment!!)
+        val manifest = ZipFile(apk).use { z -> z.getInputStream(z.getEntry("AndroidManifest.xml")).reader().readText() }
+        assertTrue(manifest, "android:label=\"Notes\"" in manifest && "package=\"${BuildConfig.APPLICATION_ID}\"" !in manifest)
+    }
+
+    @Test
+    fun downloadPathChangesWhereDownloadsLand() {
+        tap("Download Path")
+        dialog().findViewById<TextView>(R.id.dialog_custom_download_text)!!.text = "MyDownloads"
+        dialogTap(activity.getString(android.R.string.ok))
+        assertEquals("MyDownloads", Config.downloadDir.name)
+        assertTrue(Config.downloadDir.isDirectory)
+    }
+}
