@@ -71,7 +71,7 @@ class RunApp {
         if (System.getProperty("sample") == "true") sample()
         val screen = System.getProperty("screen", "home")
         System.getProperty("modules")?.let { File(it).copyRecursively(File(Const.MODULE_PATH), overwrite = true) }
-        if (screen == "modules") RuntimeEnvironment.setQualifiers("+h1200dp") // room for every card
+        if (screen == "modules" || screen == "settings") RuntimeEnvironment.setQualifiers("+h3000dp") // room for every card
         if (screen == "request") return request(System.getProperty("uid", "10123").toInt(), System.getProperty("answer"))
         if (screen == "deny" || screen == "hide") {
             TestPackages.install("com.example.bank", "Bank", "com.example.bank", "com.example.bank:remote")

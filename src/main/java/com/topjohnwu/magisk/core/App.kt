@@ -2,7 +2,10 @@ package com.topjohnwu.magisk.core
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 
 class App : Application() {
     override fun onCreate() {
@@ -11,6 +14,12 @@ class App : Application() {
         Config.init(this)
         AppCompatDelegate.setDefaultNightMode(Config.darkTheme)
         Info.load()
+        // Reauthenticate after upgrade: an upgraded app asks for root again.
+        registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (Config.suReAuth) SuDatabase.delete(intent.getIntExtra(Intent.EXTRA_UID, -1))
+            }
+        }, IntentFilter(Intent.ACTION_PACKAGE_REPLACED).apply { addDataScheme("package") })
     }
 
     companion object {
