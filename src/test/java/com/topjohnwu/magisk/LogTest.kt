@@ -33,28 +33,12 @@ class LogTest {
         TestDevice.sql(insert, 10124, "com.example.files", "Files", 4400, 2000, 0, 1_700_000_100_000L, "ls /data")
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openLog(): Pair<MainActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navigation.navigate(R.id.logFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.log_superuser)!!
-        idleUntil { list.childCount == 2 }
+        awaitUntil { list.childCount == 2 }
         return activity to list
     }
 
@@ -75,7 +59,7 @@ class LogTest {
     fun daemonLogShowsTheFile() {
         val (activity, list) = openLog()
         activity.findViewById<View>(R.id.log_filter_toggle)!!.performClick()
-        idleUntil { log in texts(activity.window.decorView) }
+        awaitUntil { log in texts(activity.window.decorView) }
         assertFalse(list.isShown)
     }
 
@@ -83,13 +67,13 @@ class LogTest {
     fun clearEmptiesEachLog() {
         val (activity, list) = openLog()
         shadowOf(activity).clickMenuItem(R.id.action_clear)
-        idleUntil { list.childCount == 0 }
+        awaitUntil { list.childCount == 0 }
         assertTrue(SuDatabase.logs().isEmpty())
-        idleUntil { texts(activity.window.decorView).containsAll(listOf("No logs yet", "Logs successfully cleared")) }
+        awaitUntil { texts(activity.window.decorView).containsAll(listOf("No logs yet", "Logs successfully cleared")) }
 
         activity.findViewById<View>(R.id.log_filter_toggle)!!.performClick()
         shadowOf(activity).clickMenuItem(R.id.action_clear)
-        idleUntil { "Cygisk logs are empty" in texts(activity.window.decorView) }
+        awaitUntil { "Cygisk logs are empty" in texts(activity.window.decorView) }
         assertEquals("", File(Const.DAEMON_LOG).readText())
     }
 
@@ -97,11 +81,11 @@ class LogTest {
     fun saveWritesTheDaemonLog() {
         val (activity, _) = openLog()
         Config.downloadDir.listFiles()!!.forEach { it.delete() }
-        idleUntil { log in texts(activity.window.decorView) }
+        awaitUntil { log in texts(activity.window.decorView) }
         shadowOf(activity).clickMenuItem(R.id.action_save)
-        idleUntil { Config.downloadDir.listFiles()!!.isNotEmpty() }
+        awaitUntil { Config.downloadDir.listFiles()!!.isNotEmpty() }
         val saved = Config.downloadDir.listFiles()!!.single()
         assertEquals(log, saved.readText())
-        idleUntil { saved.path in texts(activity.window.decorView) }
+        awaitUntil { saved.path in texts(activity.window.decorView) }
     }
 }

@@ -40,11 +40,6 @@ class ModuleTest {
                 .joinToString("\n"))
     }
 
-    private fun await(what: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); if (what()) return; Thread.sleep(20) }
-        assertTrue(what())
-    }
-
     private val list get() = activity.findViewById<RecyclerView>(R.id.module_list)!!
 
     private fun row(name: String): View? = activity.findViewById<RecyclerView>(R.id.module_list)?.takeIf { it.isShown }
@@ -55,7 +50,7 @@ class ModuleTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<BottomNavigationView>(R.id.main_navigation)!!.selectedItemId = R.id.modulesFragment
-        await { row("BETA") != null }
+        awaitUntil { row("BETA") != null }
     }
 
     @Test
@@ -134,19 +129,19 @@ class ModuleTest {
             module("beta", "updateJson=$base/good.json")
             openModules()
             val update = row("BETA")!!.findViewById<Button>(R.id.module_update)!!
-            await { update.isShown }
+            awaitUntil { update.isShown }
             assertFalse(row("ALPHA")!!.findViewById<View>(R.id.module_update)!!.isShown)
             update.performClick()
-            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("Install BETA v2(2)", dialog.findViewById<TextView>(R.id.dialog_base_title)!!.text)
             assertTrue("- faster" in dialog.findViewById<TextView>(R.id.dialog_base_message)!!.text)
             dialog.findViewById<View>(R.id.dialog_base_button_1)!!.performClick()
             val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager
-            await { (host.fragments.last() as? FlashFragment)?.viewModel?.loaded == true }
+            awaitUntil { (host.fragments.last() as? FlashFragment)?.viewModel?.loaded == true }
             assertTrue((host.fragments.last() as FlashFragment).viewModel.showReboot)
             activity.navigation.popBackStack()
-            await { row("BETA")?.findViewById<View>(R.id.module_state_icon)?.isShown == true }
+            awaitUntil { row("BETA")?.findViewById<View>(R.id.module_state_icon)?.isShown == true }
             assertTrue(File(Const.DAEMON_DIR, "modules_update/beta/module.prop").exists())
         } finally {
             server.stop(0)

@@ -146,10 +146,4 @@ class ProcessListTest {
         }
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

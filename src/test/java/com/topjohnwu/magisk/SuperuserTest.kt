@@ -36,28 +36,12 @@ class SuperuserTest {
         TestDevice.installApp(10124, "com.example.files", "Files")
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openSuperuser(): Pair<MainActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navigation.navigate(R.id.superuserFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.superuser_list)!!
-        idleUntil { list.childCount > 0 }
+        awaitUntil { list.childCount > 0 }
         return activity to list
     }
 
@@ -79,15 +63,15 @@ class SuperuserTest {
         val card = list.getChildAt(0)
         assertFalse(card.findViewById<View>(R.id.policy_expand_container)!!.isShown)
         (card as android.view.ViewGroup).getChildAt(0).performClick()
-        idleUntil { card.findViewById<View>(R.id.policy_expand_container)!!.isShown }
+        awaitUntil { card.findViewById<View>(R.id.policy_expand_container)!!.isShown }
 
         card.findViewById<View>(R.id.policy_indicator)!!.performClick()
-        idleUntil { SuDatabase.policy(10123)?.policy == SuPolicy.DENY }
-        idleUntil { "Superuser rights of Terminal are denied" in texts(activity.window.decorView) }
+        awaitUntil { SuDatabase.policy(10123)?.policy == SuPolicy.DENY }
+        awaitUntil { "Superuser rights of Terminal are denied" in texts(activity.window.decorView) }
         card.findViewById<View>(R.id.policy_notify)!!.performClick()
         card.findViewById<View>(R.id.policy_log)!!.performClick()
-        idleUntil { SuDatabase.policy(10123)?.let { !it.notification && !it.logging } == true }
-        idleUntil { "Logging of Terminal is disabled" in texts(activity.window.decorView) }
+        awaitUntil { SuDatabase.policy(10123)?.let { !it.notification && !it.logging } == true }
+        awaitUntil { "Logging of Terminal is disabled" in texts(activity.window.decorView) }
     }
 
     @Test
@@ -99,7 +83,7 @@ class SuperuserTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains("Confirm to revoke superuser rights of Terminal"))
         dialog.findViewById<View>(R.id.dialog_base_button_1)!!.performClick()
-        idleUntil { list.childCount == 0 }
+        awaitUntil { list.childCount == 0 }
         assertNull(SuDatabase.policy(10123))
         assertTrue(activity.getString(R.string.superuser_policy_none) in texts(activity.window.decorView))
     }
@@ -124,7 +108,7 @@ class SuperuserTest {
 
         activity.viewModel.selectedItemPosition = 1
         grant.performClick()
-        idleUntil { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         assertEquals("allow\n", channel.readText())
         val until = SuDatabase.policy(10123)!!.until - System.currentTimeMillis() / 1000
         assertTrue("$until", until in 590..600)
@@ -136,7 +120,7 @@ class SuperuserTest {
         val channel = File(Const.ROOT, "request")
         val activity = request(10124, channel)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        idleUntil { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         assertEquals("deny\n", channel.readText())
         assertNull(SuDatabase.policy(10124))
         assertEquals("Files was denied superuser rights", ShadowToast.getTextOfLatestToast())
@@ -147,7 +131,7 @@ class SuperuserTest {
         Config.suAutoResponse = Config.SU_AUTO_ALLOW
         val channel = File(Const.ROOT, "request")
         val activity = request(10123, channel)
-        idleUntil { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         assertEquals("allow\n", channel.readText())
     }
 }

@@ -12,6 +12,7 @@ import com.topjohnwu.magisk.MainDirections
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.arch.ActivityExecutor
 import com.topjohnwu.magisk.arch.BaseViewModel
+import com.topjohnwu.magisk.arch.ToastEvent
 import com.topjohnwu.magisk.arch.UIActivity
 import com.topjohnwu.magisk.arch.ViewEvent
 import com.topjohnwu.magisk.core.Config
@@ -201,12 +202,6 @@ class HomeViewModel : BaseViewModel() {
                     onClick { ToastEvent(res.asText()).publish() }
                 }
             }
-        }
-    }
-
-    class ToastEvent(private val text: TextHolder) : ViewEvent(), ActivityExecutor {
-        override fun invoke(activity: UIActivity<*>) {
-            Toast.makeText(activity, text.getText(activity.resources), Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.MainDirections
 import com.topjohnwu.magisk.R
+import com.topjohnwu.magisk.utils.asText
 import com.topjohnwu.magisk.arch.ActivityExecutor
 import com.topjohnwu.magisk.arch.BaseViewModel
+import com.topjohnwu.magisk.arch.ToastEvent
 import com.topjohnwu.magisk.arch.UIActivity
 import com.topjohnwu.magisk.arch.ViewEvent
 import com.topjohnwu.magisk.core.Const
@@ -66,7 +68,7 @@ class ModuleViewModel : BaseViewModel() {
     private fun install(module: OnlineModule) {
         viewModelScope.launch {
             val zip = withContext(Dispatchers.IO) { runCatching { module.download() }.getOrNull() }
-            if (zip == null) ToastEvent(R.string.download_file_error).publish()
+            if (zip == null) ToastEvent(R.string.download_file_error.asText()).publish()
             else installZip(Uri.fromFile(zip))
         }
     }
@@ -92,7 +94,4 @@ class ModuleViewModel : BaseViewModel() {
         }
     }
 
-    class ToastEvent(private val res: Int) : ViewEvent(), ActivityExecutor {
-        override fun invoke(activity: UIActivity<*>) = Toast.makeText(activity, res, Toast.LENGTH_SHORT).show()
-    }
 }

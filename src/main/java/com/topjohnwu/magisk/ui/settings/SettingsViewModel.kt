@@ -10,8 +10,10 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.R
+import com.topjohnwu.magisk.utils.asText
 import com.topjohnwu.magisk.arch.ActivityExecutor
 import com.topjohnwu.magisk.arch.BaseViewModel
+import com.topjohnwu.magisk.arch.ToastEvent
 import com.topjohnwu.magisk.arch.UIActivity
 import com.topjohnwu.magisk.arch.ViewEvent
 import com.topjohnwu.magisk.core.AppPackage
@@ -64,7 +66,7 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
             AddShortcut -> AddShortcutDialog().publish()
             SystemlessHosts -> viewModelScope.launch {
                 val done = withContext(Dispatchers.IO) { Daemon.addHostsModule() }
-                if (done) ToastEvent(R.string.settings_hosts_toast).publish()
+                if (done) ToastEvent(R.string.settings_hosts_toast.asText()).publish()
             }
             is Hide -> hide(view.context, item.result)
             Restore -> RestoreDialog().publish()
@@ -75,11 +77,11 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
         when (item) {
             Language -> RecreateEvent().publish()
             UpdateChannel -> items.forEach { it.refresh() }
-            Zygisk -> ToastEvent(R.string.reboot_apply_change).publish()
+            Zygisk -> ToastEvent(R.string.reboot_apply_change.asText()).publish()
             Biometrics -> if (Biometrics.value && !hasBiometric(view)) {
                 Biometrics.value = false
                 item.notifyChange()
-                ToastEvent(R.string.no_biometric).publish()
+                ToastEvent(R.string.no_biometric.asText()).publish()
             }
         }
     }
@@ -106,10 +108,6 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
         val manager = view.context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
         return manager?.canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
             android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
-    }
-
-    class ToastEvent(private val res: Int) : ViewEvent(), ActivityExecutor {
-        override fun invoke(activity: UIActivity<*>) = Toast.makeText(activity, res, Toast.LENGTH_LONG).show()
     }
 
     private class AddShortcutDialog : DialogEvent() {

@@ -12,6 +12,8 @@ import com.topjohnwu.magisk.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.topjohnwu.magisk.awaitUntil
+import com.topjohnwu.magisk.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,20 +30,6 @@ class HomeTest {
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [done] holds, for at most 10 s. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
-        assertTrue("timed out", done())
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun View.button(text: String): Button = findViewsWithText(text).single { it is Button && it.isShown } as Button
 

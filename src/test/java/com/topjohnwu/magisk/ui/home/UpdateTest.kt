@@ -15,6 +15,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.topjohnwu.magisk.awaitUntil
+import com.topjohnwu.magisk.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,19 +56,6 @@ class UpdateTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
-        assertTrue("timed out", done())
-    }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Starts the app and waits until the app's card has its latest version; returns the home screen's texts. */
     private fun startHome(): Pair<MainActivity, List<String>> {
