@@ -53,7 +53,8 @@ import java.util.concurrent.TimeUnit
  * "patch a file" and Install; on the modules screen it installs FILE from storage. -Dscreen=flash -Dzip=FILE
  * flashes the zip FILE. -Dmodules=DIR copies DIR's module folders into the stand-in's modules folder;
  * -Dscreen=modules -Dupdate=1 installs the first update shown.
- * -Dtap=id,... taps the first view (in an open dialog first) or menu item of each id name, printing after each.
+ * -Dtap=id,... taps the first view (in an open dialog first) or menu item of each id name, or else the view
+ * showing that text, printing after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
@@ -102,8 +103,9 @@ class RunApp {
         System.getProperty("tap")?.split(',')?.forEach { name ->
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            (dialog?.window ?: activity.window).decorView.findViewById<View>(id)?.performClick()
-                ?: shadowOf(activity).clickMenuItem(id)
+            val root = (dialog?.window ?: activity.window).decorView
+            if (id == 0) tap(root, name) // not an id: the view that shows this text
+            else root.findViewById<View>(id)?.performClick() ?: shadowOf(activity).clickMenuItem(id)
             idle()
             println("== after tapping $name ==")
             print(activity.window.decorView, "")
