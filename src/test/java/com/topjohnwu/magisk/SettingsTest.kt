@@ -25,12 +25,13 @@ import java.util.zip.ZipFile
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
-    private lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun open() {
         TestDevice.reset(props = "ramdisk=true\nzygisk=true")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.navigation.navigate(R.id.settingsFragment)
         idle()
     }
@@ -60,6 +61,22 @@ class SettingsTest {
 
     private fun dialogTap(text: String) = find(dialog().window!!.decorView, text)!!.let {
         (if (it.isClickable) it else it.parent as View).performClick(); idle()
+    }
+
+    @Test
+    fun languageRecreatesTheAppInIt() {
+        val old = activity
+        tap("Language")
+        val list = (dialog().findViewById<android.view.ViewGroup>(R.id.dialog_base_container)!!.getChildAt(0) as RecyclerView)
+        val items = list.adapter as me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<*>
+        val index = (0 until items.itemCount).first { (items.getAdapterItem(it) as com.topjohnwu.magisk.view.MagiskDialog.DialogItem).item == "Deutsch" }
+        list.scrollToPosition(index)
+        idle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+        assertTrue(old !== activity)
+        assertEquals("de", activity.resources.configuration.locales[0].language)
+        assertEquals("de", Config.locale)
     }
 
     @Test
