@@ -1,6 +1,7 @@
 package com.topjohnwu.magisk.core
 
 import com.topjohnwu.magisk.core.model.UpdateInfo
+import com.topjohnwu.magisk.utils.toProps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +35,7 @@ object Info {
         isRooted = Shell.isRoot
         val map = Shell.cmd(
             "echo version=$(${Const.DAEMON} -v)", "echo versionCode=$(${Const.DAEMON} -V)", "${Const.DAEMON} --device"
-        ).out.mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
+        ).out.toProps()
         val code = map["versionCode"]?.toIntOrNull() ?: -1
         env = if (code > 0) Env(map["version"].orEmpty(), code) else Env()
         ramdisk = map["ramdisk"] == "true"

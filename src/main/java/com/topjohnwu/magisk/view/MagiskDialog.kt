@@ -91,6 +91,15 @@ class MagiskDialog(context: Context) : AppCompatDialog(context) {
         button.builder()
     }
 
+    /** A positive button ([label], OK by default) that runs [onConfirm], and Cancel, which only closes. */
+    fun setConfirm(label: Int = android.R.string.ok, onConfirm: () -> Unit) {
+        setButton(ButtonType.POSITIVE) {
+            text(label)
+            onClick(onConfirm)
+        }
+        setButton(ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+    }
+
     /** Shows [list] in place of a message; a tap hands its position to [listener] and closes the dialog. */
     fun setListItems(list: Array<out CharSequence>, listener: DialogClickListener) {
         val items = list.mapIndexed { i, text -> DialogItem(text, i) }

@@ -3,7 +3,6 @@ package com.topjohnwu.magisk.ui.home
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
-import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.BR
@@ -172,11 +171,7 @@ class HomeViewModel : BaseViewModel() {
         override fun build(dialog: MagiskDialog) = with(dialog) {
             setTitle(R.string.app_changelog)
             setMessage(notes ?: "")
-            setButton(MagiskDialog.ButtonType.POSITIVE) {
-                text(R.string.install)
-                onClick { downloadManager() }
-            }
-            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+            setConfirm(R.string.install) { downloadManager() }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.topjohnwu.magisk.ui.module
 
 import android.net.Uri
-import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.MainDirections
@@ -85,11 +84,7 @@ class ModuleViewModel : BaseViewModel() {
             MagiskDialog(activity).apply {
                 setTitle(activity.getString(R.string.repo_install_title, module.name, module.version, module.versionCode))
                 setMessage("${activity.getString(R.string.app_changelog)}\n\n$changelog")
-                setButton(MagiskDialog.ButtonType.POSITIVE) {
-                    text(R.string.install)
-                    onClick(onInstall)
-                }
-                setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+                setConfirm(R.string.install, onInstall)
             }.show()
         }
     }

@@ -112,15 +112,11 @@ abstract class BaseSettingsItem : RvItem() {
                 MagiskDialog(view.context).apply {
                     setTitle(title.getText(view.resources))
                     setView(getView(view.context))
-                    setButton(MagiskDialog.ButtonType.POSITIVE) {
-                        text(android.R.string.ok)
-                        onClick {
-                            apply()
-                            notifyPropertyChanged(BR.description)
-                            handler.onItemChanged(view, this@Input)
-                        }
+                    setConfirm {
+                        apply()
+                        notifyPropertyChanged(BR.description)
+                        handler.onItemChanged(view, this@Input)
                     }
-                    setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
                 }.show()
             }
         }

@@ -56,9 +56,7 @@ object AppSettings : BaseSettingsItem.Section(R.string.home_app_title)
 object UpdateChannel : BaseSettingsItem.Selector() {
     override val title = R.string.settings_update_channel_title.asText()
     override val entryRes = R.array.update_channel
-    override var value
-        get() = Config.updateChannel
-        set(value) { Config.updateChannel = value }
+    override var value by Config::updateChannel
 }
 
 class UpdateChannelUrl : BaseSettingsItem.Input() {
@@ -75,17 +73,13 @@ class UpdateChannelUrl : BaseSettingsItem.Input() {
 object DoHToggle : BaseSettingsItem.Toggle() {
     override val title = R.string.settings_doh_title.asText()
     override val description = R.string.settings_doh_description.asText()
-    override var value
-        get() = Config.doh
-        set(value) { Config.doh = value }
+    override var value by Config::doh
 }
 
 object UpdateChecker : BaseSettingsItem.Toggle() {
     override val title = R.string.settings_check_update_title.asText()
     override val description = R.string.settings_check_update_summary.asText()
-    override var value
-        get() = Config.checkUpdate
-        set(value) { Config.checkUpdate = value }
+    override var value by Config::checkUpdate
 }
 
 class DownloadPath : BaseSettingsItem.Input() {
@@ -204,17 +198,13 @@ object SuperuserSettings : BaseSettingsItem.Section(R.string.superuser)
 object Tapjack : BaseSettingsItem.Toggle() {
     override val title = R.string.settings_su_tapjack_title.asText()
     override val description = R.string.settings_su_tapjack_summary.asText()
-    override var value
-        get() = Config.suTapjack
-        set(value) { Config.suTapjack = value }
+    override var value by Config::suTapjack
 }
 
 object Biometrics : BaseSettingsItem.Toggle() {
     override val title = R.string.settings_su_biometric_title.asText()
     override val description = R.string.settings_su_biometric_summary.asText()
-    override var value
-        get() = Config.suBiometric
-        set(value) { Config.suBiometric = value }
+    override var value by Config::suBiometric
 }
 
 /** A choice that the daemon enforces: kept in its settings table. */
@@ -244,9 +234,7 @@ object MountNamespaceMode : DaemonSelector("mnt_ns", 1) {
 object AutomaticResponse : BaseSettingsItem.Selector() {
     override val title = R.string.auto_response.asText()
     override val entryRes = R.array.auto_response
-    override var value
-        get() = Config.suAutoResponse
-        set(value) { Config.suAutoResponse = value }
+    override var value by Config::suAutoResponse
 }
 
 object RequestTimeout : BaseSettingsItem.Selector() {
@@ -261,15 +249,11 @@ object RequestTimeout : BaseSettingsItem.Selector() {
 object SUNotification : BaseSettingsItem.Selector() {
     override val title = R.string.superuser_notification.asText()
     override val entryRes = R.array.su_notification
-    override var value
-        get() = Config.suNotification
-        set(value) { Config.suNotification = value }
+    override var value by Config::suNotification
 }
 
 object Reauthenticate : BaseSettingsItem.Toggle() {
     override val title = R.string.settings_su_reauth_title.asText()
     override val description = R.string.settings_su_reauth_summary.asText()
-    override var value
-        get() = Config.suReAuth
-        set(value) { Config.suReAuth = value }
+    override var value by Config::suReAuth
 }

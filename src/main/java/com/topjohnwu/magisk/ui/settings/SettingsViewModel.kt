@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.Toast
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
@@ -114,11 +113,7 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
         override fun build(dialog: MagiskDialog) = with(dialog) {
             setTitle(R.string.add_shortcut_title)
             setMessage(R.string.add_shortcut_msg)
-            setButton(MagiskDialog.ButtonType.POSITIVE) {
-                text(android.R.string.ok)
-                onClick { addShortcut(context) }
-            }
-            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+            setConfirm { addShortcut(context) }
         }
 
         private fun addShortcut(context: android.content.Context) {
@@ -135,11 +130,7 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
         override fun build(dialog: MagiskDialog) = with(dialog) {
             setTitle(R.string.settings_restore_app_title)
             setMessage(R.string.restore_app_confirmation)
-            setButton(MagiskDialog.ButtonType.POSITIVE) {
-                text(android.R.string.ok)
-                onClick { restore(context) }
-            }
-            setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+            setConfirm { restore(context) }
         }
     }
 }

@@ -100,11 +100,7 @@ class SuperuserViewModel : BaseViewModel() {
             MagiskDialog(activity).apply {
                 setTitle(R.string.su_revoke_title)
                 setMessage(R.string.su_revoke_msg, appName)
-                setButton(MagiskDialog.ButtonType.POSITIVE) {
-                    text(android.R.string.ok)
-                    onClick { if (Config.suBiometric) authenticate(activity) else onConfirm() }
-                }
-                setButton(MagiskDialog.ButtonType.NEGATIVE) { text(android.R.string.cancel) }
+                setConfirm { if (Config.suBiometric) authenticate(activity) else onConfirm() }
             }.show()
         }
 

@@ -3,6 +3,7 @@ package com.topjohnwu.magisk.core.model.module
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Net
 import com.topjohnwu.magisk.core.model.ModuleJson
+import com.topjohnwu.magisk.utils.toProps
 import java.io.File
 
 /**
@@ -11,8 +12,7 @@ import java.io.File
  */
 class LocalModule(private val path: File) {
 
-    private val props = File(path, "module.prop").readLines()
-        .mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0].trim() to it[1].trim() }
+    private val props = File(path, "module.prop").readLines().toProps()
 
     val id = props["id"] ?: path.name
     val name = props["name"] ?: id
