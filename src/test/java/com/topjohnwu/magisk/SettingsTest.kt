@@ -9,6 +9,9 @@ import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.core.Net
 import com.topjohnwu.magisk.core.SuDatabase
 import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.settings.Restore
+import com.topjohnwu.magisk.ui.settings.SettingsFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,6 +66,13 @@ class SettingsTest {
         (if (it.isClickable) it else it.parent as View).performClick(); idle()
     }
 
+    /** Waits for the background work to ask for this app's removal and start the package installer; returns the latter. */
+    private fun awaitInstall(): Intent {
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_DELETE, shadowOf(activity).nextStartedActivity.action)
+        return shadowOf(activity).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }
+    }
+
     @Test
     fun languageRecreatesTheAppInIt() {
         val old = activity
@@ -115,9 +125,7 @@ class SettingsTest {
         assertTrue(find(dialog().window!!.decorView, activity.getString(R.string.settings_app_name_error)) != null)
         name.text = "Notes"
         dialogTap(activity.getString(android.R.string.ok))
-        assertEquals(Intent.ACTION_DELETE, shadowOf(activity).nextStartedActivity.action)
-        val install = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, install.action)
+        val install = awaitInstall()
         val apk = File(activity.filesDir, install.data!!.lastPathSegment!!)
         val manifest = ZipFile(apk).use { z -> z.getInputStream(z.getEntry("AndroidManifest.xml")).reader().readText() }
         assertTrue(manifest, "android:label=\"Notes\"" in manifest && "package=\"${BuildConfig.APPLICATION_ID}\"" !in manifest)
@@ -125,10 +133,25 @@ class SettingsTest {
 
     @Test
     fun downloadPathChangesWhereDownloadsLand() {
+        val before = Config.downloadDir
+        tap("Download Path")
+        assertTrue(find(dialog().window!!.decorView, activity.getString(R.string.settings_download_path_message, before.path)) != null)
+        dialogTap(activity.getString(android.R.string.ok))
+        assertEquals(before, Config.downloadDir)
         tap("Download Path")
         dialog().findViewById<TextView>(R.id.dialog_custom_download_text)!!.text = "MyDownloads"
         dialogTap(activity.getString(android.R.string.ok))
-        assertEquals("MyDownloads", Config.downloadDir.name)
+        assertEquals(File(Config.downloadBase, "MyDownloads"), Config.downloadDir)
         assertTrue(Config.downloadDir.isDirectory)
+    }
+
+    @Test
+    fun restoreHandsTheAppsOwnPackageToTheInstaller() {
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.last()
+        (settings as SettingsFragment).viewModel.onItemAction(settings.requireView(), Restore)
+        idle()
+        dialogTap(activity.getString(android.R.string.ok))
+        val bytes = activity.contentResolver.openInputStream(awaitInstall().data!!)!!.use { it.readBytes() }
+        assertArrayEquals(File(activity.packageCodePath).readBytes(), bytes)
     }
 }

@@ -3,6 +3,7 @@ package com.topjohnwu.magisk
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
+import androidx.core.content.FileProvider
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Info
 import com.topjohnwu.magisk.core.SuDatabase
@@ -26,6 +27,8 @@ object TestDevice {
         }
         File(stub, "device.prop").writeText(props + "\n")
         Info.load()
+        // FileProvider keeps the roots it first read for good, but each test has folders of its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The phone has this app installed (the package manager is the host's). */

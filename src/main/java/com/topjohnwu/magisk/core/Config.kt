@@ -36,12 +36,13 @@ object Config {
         get() = prefs.getString("custom_channel", "")!!
         set(value) = prefs.edit().putString("custom_channel", value).apply()
 
-    /** The folder that downloads go to; by default the app's own Download folder on external storage. */
+    /** The app's own folder on external storage, which the download folder's setting is relative to. */
+    val downloadBase: File get() = App.context.getExternalFilesDir(null) ?: App.context.filesDir
+
+    /** The folder that downloads go to; by default the Download folder in [downloadBase]. */
     var downloadDir: File
         get() = (prefs.getString("download_dir", null)?.let(::File)
-            ?: App.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-            ?: File(App.context.filesDir, Environment.DIRECTORY_DOWNLOADS)
-        ).apply { mkdirs() }
+            ?: File(downloadBase, Environment.DIRECTORY_DOWNLOADS)).apply { mkdirs() }
         set(value) = prefs.edit().putString("download_dir", value.path).apply()
 
     /** The app's language as a BCP 47 tag; empty follows the system. */

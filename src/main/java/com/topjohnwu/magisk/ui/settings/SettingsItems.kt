@@ -1,7 +1,6 @@
 package com.topjohnwu.magisk.ui.settings
 
 import android.content.Context
-import android.os.Environment
 import android.view.View
 import android.widget.Toast
 import com.topjohnwu.magisk.view.MagiskDialog
@@ -85,18 +84,13 @@ object UpdateChecker : BaseSettingsItem.Toggle() {
 class DownloadPath : BaseSettingsItem.Input() {
     override val title = R.string.settings_download_path_title.asText()
     override val description get() = Config.downloadDir.path.asText()
-    /** A folder on the external storage; an absolute path is taken as it is. */
-    var inputResult: String? = Config.downloadDir.path.removePrefix(base.path).trimStart('/')
+    /** A folder relative to Config.downloadBase, the app's own folder on external storage. */
+    var inputResult: String? = Config.downloadDir.path.removePrefix(Config.downloadBase.path).trimStart('/')
         set(value) { field = value; notifyPropertyChanged(BR.inputResult); notifyPropertyChanged(BR.path) }
-    val path get() = File(base, inputResult.orEmpty()).path
+    val path get() = File(Config.downloadBase, inputResult.orEmpty()).path
 
     override fun getView(context: Context) = bind<DialogSettingsDownloadPathBinding>(context, R.layout.dialog_settings_download_path)
     override fun apply() { Config.downloadDir = File(path) }
-
-    companion object {
-        @Suppress("DEPRECATION")
-        private val base get() = Environment.getExternalStorageDirectory()
-    }
 }
 
 /** Hides the app: asks for the label that the repackaged app shows. */

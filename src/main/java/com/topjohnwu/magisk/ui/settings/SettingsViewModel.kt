@@ -92,9 +92,10 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
         UninstallEvent().publish()
     }
 
-    /** Hidden: installs the original app again, then removes the hidden one. */
-    private fun restore(context: Context) {
-        HomeViewModel.InstallEvent(File(context.packageCodePath)).publish()
+    /** Hidden: installs the original app again (its package copied where FileProvider shares it), then removes the hidden one. */
+    private fun restore(context: Context) = viewModelScope.launch {
+        val apk = withContext(Dispatchers.IO) { File(context.packageCodePath).copyTo(File(context.filesDir, "restore.apk"), true) }
+        HomeViewModel.InstallEvent(apk).publish()
         UninstallEvent().publish()
     }
 
