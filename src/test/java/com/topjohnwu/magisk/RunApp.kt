@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -48,7 +49,8 @@ import java.util.concurrent.TimeUnit
  * confirms it and prints what the package installer got. Two apps are installed (uids 10123 and 10124); -Dsample=true puts
  * policies and access-log rows for them in the daemon's database and lines in its log. -Dscreen=request
  * plays the daemon: it asks the stand-in (`cygisk --request UID`, -Duid, default 10123) for a channel, starts
- * the prompt with it, taps -Danswer=grant or deny (none: waits for the timeout) and prints the daemon's answer.
+ * the prompt with it, taps -Danswer=grant or deny (none: waits for the timeout) and prints the daemon's answer;
+ * -Dbiometric=true turns the biometric setting on, and the host's biometric prompt then answers success.
  * -Dpick=FILE: the host's file picker hands back FILE; on the install screen the run then takes Next,
  * "patch a file" and Install; on the modules screen it installs FILE from storage. -Dscreen=flash -Dzip=FILE
  * flashes the zip FILE. -Dmodules=DIR copies DIR's module folders into the stand-in's modules folder;
@@ -70,6 +72,7 @@ class RunApp {
         TestDevice.installApp(10123, "com.example.term", "Terminal")
         TestDevice.installApp(10124, "com.example.files", "Files")
         if (System.getProperty("sample") == "true") sample()
+        Config.suBiometric = System.getProperty("biometric") == "true"
         val screen = System.getProperty("screen", "home")
         System.getProperty("modules")?.let { File(it).copyRecursively(File(Const.MODULE_PATH), overwrite = true) }
         if (screen == "modules" || screen == "settings") RuntimeEnvironment.setQualifiers("+h3000dp") // room for every card
@@ -136,7 +139,16 @@ class RunApp {
         println("== request from uid $uid ==")
         print(activity.window.decorView, "")
         when (answer) {
-            "grant" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); activity.findViewById<View>(R.id.grant_btn)!!.performClick() }
+            "grant" -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                activity.findViewById<View>(R.id.grant_btn)!!.performClick()
+                if (Config.suBiometric) {
+                    idle()
+                    println("== biometric prompt: ${ShadowBiometricPrompt.getCurrentPrompt()?.title}; request prompt open: ${!activity.isFinishing} ==")
+                    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                    idle()
+                }
+            }
             "deny" -> activity.findViewById<View>(R.id.deny_btn)!!.performClick()
             else -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Config.suDefaultTimeout + 1L))
         }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -113,6 +114,23 @@ class SuperuserTest {
         val until = SuDatabase.policy(10123)!!.until - System.currentTimeMillis() / 1000
         assertTrue("$until", until in 590..600)
         assertEquals("Terminal was granted superuser rights", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun biometricSettingGrantsOnlyAfterAuthentication() {
+        Config.suBiometric = true
+        val channel = File(Const.ROOT, "request")
+        val activity = request(10123, channel)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val grant = activity.findViewById<View>(R.id.grant_btn)!!
+        grant.performClick()
+        ShadowBiometricPrompt.cancelCurrentSession()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing || channel.exists())
+        grant.performClick()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitUntil { activity.isFinishing }
+        assertEquals("allow\n", channel.readText())
     }
 
     @Test

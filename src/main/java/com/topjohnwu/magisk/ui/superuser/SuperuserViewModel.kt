@@ -1,9 +1,6 @@
 package com.topjohnwu.magisk.ui.superuser
 
 import android.content.pm.PackageManager
-import android.hardware.biometrics.BiometricPrompt
-import android.os.Build
-import android.os.CancellationSignal
 import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.R
@@ -100,19 +97,8 @@ class SuperuserViewModel : BaseViewModel() {
             MagiskDialog(activity).apply {
                 setTitle(R.string.su_revoke_title)
                 setMessage(R.string.su_revoke_msg, appName)
-                setConfirm { if (Config.suBiometric) authenticate(activity) else onConfirm() }
+                setConfirm { if (Config.suBiometric) activity.authenticate(onConfirm) else onConfirm() }
             }.show()
-        }
-
-        private fun authenticate(activity: UIActivity<*>) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return onConfirm()
-            BiometricPrompt.Builder(activity)
-                .setTitle(activity.getString(R.string.authenticate))
-                .setNegativeButton(activity.getString(android.R.string.cancel), activity.mainExecutor) { _, _ -> }
-                .build()
-                .authenticate(CancellationSignal(), activity.mainExecutor, object : BiometricPrompt.AuthenticationCallback() {
-                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onConfirm()
-                })
         }
     }
 }

@@ -102,7 +102,8 @@ class SuRequestViewModel : BaseViewModel() {
 
     fun denyPressed() = respond(false)
 
-    fun grantPressed() = respond(true)
+    /** With the biometric setting on, only a successful authentication grants; until then the prompt stays. */
+    fun grantPressed() = if (Config.suBiometric) AuthenticateEvent { respond(true) }.publish() else respond(true)
 
     private fun respond(allow: Boolean) {
         if (answered) return
@@ -120,6 +121,10 @@ class SuRequestViewModel : BaseViewModel() {
             }
             DoneEvent(if (allow) R.string.su_allow_toast else R.string.su_deny_toast, policy.appName).publish()
         }
+    }
+
+    private class AuthenticateEvent(private val onSuccess: () -> Unit) : ViewEvent(), ActivityExecutor {
+        override fun invoke(activity: UIActivity<*>) = activity.authenticate(onSuccess)
     }
 
     class DoneEvent(private val message: Int, private val appName: String) : ViewEvent(), ActivityExecutor {
