@@ -86,16 +86,16 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
     }
 
     /** Installs the stub package under a random name with [label] (the package installer asks), then removes this app. */
-    private fun hide(context: Context, label: String) = viewModelScope.launch {
-        val apk = withContext(Dispatchers.IO) { AppPackage.repackage(context.applicationContext, AppPackage.randomPackage(), label) }
-        HomeViewModel.InstallEvent(apk).publish()
-        UninstallEvent().publish()
-    }
+    private fun hide(context: Context, label: String) =
+        replaceApp { AppPackage.repackage(context.applicationContext, AppPackage.randomPackage(), label) }
 
     /** Hidden: installs the original app again (its package copied where FileProvider shares it), then removes the hidden one. */
-    private fun restore(context: Context) = viewModelScope.launch {
-        val apk = withContext(Dispatchers.IO) { File(context.packageCodePath).copyTo(File(context.filesDir, "restore.apk"), true) }
-        HomeViewModel.InstallEvent(apk).publish()
+    private fun restore(context: Context) =
+        replaceApp { File(context.packageCodePath).copyTo(File(context.filesDir, "restore.apk"), true) }
+
+    /** Hands the package that [makeApk] writes in the background to the package installer, then asks to remove this app. */
+    private fun replaceApp(makeApk: () -> File) = viewModelScope.launch {
+        HomeViewModel.InstallEvent(withContext(Dispatchers.IO) { makeApk() }).publish()
         UninstallEvent().publish()
     }
 
