@@ -134,7 +134,13 @@ class SuperuserTest {
     }
 
     @Test
-    fun timeoutAnswersDeny() {
+    fun backAndTimeoutAnswerDeny() {
+        val back = File(Const.ROOT, "back")
+        val first = request(10123, back)
+        first.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { first.isFinishing }
+        assertEquals("deny\n", back.readText())
+
         val channel = File(Const.ROOT, "request")
         val activity = request(10124, channel)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))

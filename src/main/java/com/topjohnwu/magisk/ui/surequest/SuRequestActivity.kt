@@ -1,6 +1,7 @@
 package com.topjohnwu.magisk.ui.surequest
 
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.arch.UIActivity
@@ -22,6 +23,8 @@ class SuRequestActivity : UIActivity<ActivityRequestBinding>() {
         val uid = intent.getIntExtra(EXTRA_UID, -1)
         val fifo = intent.getStringExtra(EXTRA_FIFO)
         if (uid < 0 || fifo == null) return finish()
+        // Back answers as Deny: the daemon waits on the channel until the prompt answers.
+        onBackPressedDispatcher.addCallback(this) { viewModel.denyPressed() }
         if (savedInstanceState == null) viewModel.load(packageManager, uid, File(fifo))
     }
 
