@@ -35,7 +35,7 @@ class LogViewModel : BaseViewModel() {
             logs.firstOrNull()?.isTop = true
             logs.lastOrNull()?.isBottom = true
             // The daemon's log belongs to root: read it through the root shell.
-            logs to Shell.cmd("cat '${Const.DAEMON_LOG}' 2>/dev/null").out.joinToString("\n")
+            logs to Shell.cmd("cat '${Const.DAEMON_LOG}' 2>/dev/null").let { if (it.isSuccess) it.out.joinToString("\n") else "" }
         }
         items.update(logs)
         consoleText = text
@@ -50,7 +50,8 @@ class LogViewModel : BaseViewModel() {
     }
 
     fun clearMagiskLog() = viewModelScope.launch {
-        withContext(Dispatchers.IO) { Shell.cmd("echo -n > '${Const.DAEMON_LOG}'") }
+        if (!withContext(Dispatchers.IO) { Shell.cmd("echo -n > '${Const.DAEMON_LOG}'") }.isSuccess)
+            return@launch SnackbarEvent(R.string.failure.asText()).publish()
         consoleText = ""
         SnackbarEvent(R.string.logs_cleared.asText()).publish()
     }
