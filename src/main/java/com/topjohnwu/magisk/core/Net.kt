@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
+import java.net.MalformedURLException
 import java.net.URL
 
 /** The app's network side: one Moshi, which finds the generated adapters of core.model, and a plain HTTP client. */
@@ -28,7 +29,7 @@ object Net {
         }
 
     private fun open(url: String): HttpURLConnection {
-        val conn = URL(url).openConnection() as HttpURLConnection
+        val conn = URL(url).openConnection() as? HttpURLConnection ?: throw MalformedURLException("not an HTTP address: $url")
         conn.connectTimeout = 15_000
         conn.readTimeout = 15_000
         if (conn.responseCode != HttpURLConnection.HTTP_OK) {

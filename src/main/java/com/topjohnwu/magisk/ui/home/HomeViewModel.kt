@@ -29,6 +29,7 @@ import com.topjohnwu.magisk.view.MagiskDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.EOFException
 import java.io.File
 import java.io.IOException
 import java.net.MalformedURLException
@@ -86,7 +87,7 @@ class HomeViewModel : BaseViewModel() {
         val latest = try {
             Info.fetchUpdate().magisk
         } catch (e: IOException) {
-            val invalid = e is JsonEncodingException || e is Net.HttpError || e is MalformedURLException
+            val invalid = e is JsonEncodingException || e is EOFException || e is Net.HttpError || e is MalformedURLException
             managerRemoteVersion = (if (invalid) R.string.invalid_update_channel else R.string.no_connection).asText()
             return
         } catch (e: JsonDataException) {

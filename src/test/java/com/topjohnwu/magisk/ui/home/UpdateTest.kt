@@ -87,6 +87,11 @@ class UpdateTest {
     fun badDocumentAndNoServerAreReported() {
         files["/channel.json"] = """{"magisk": "27.0"}""".toByteArray()
         assertTrue("Invalid update channel" in startHome().second)
+        files["/channel.json"] = ByteArray(0)
+        assertTrue("Invalid update channel" in startHome().second)
+        Config.customChannelUrl = "file:///sdcard/channel.json"
+        assertTrue("Invalid update channel" in startHome().second)
+        Config.customChannelUrl = channel
 
         server.stop(0)
         assertTrue("No connection available" in startHome().second)
