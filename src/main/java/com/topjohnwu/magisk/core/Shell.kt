@@ -16,9 +16,13 @@ object Shell {
         } catch (e: IOException) {
             return Result(listOf(e.message ?: "su"), -1)
         }
-        process.outputStream.bufferedWriter().use { w ->
-            commands.forEach { w.write(it); w.newLine() }
-            w.write("exit"); w.newLine()
+        // A shell that exits at once (root refused) closes its input: its exit code tells, not the broken pipe.
+        try {
+            process.outputStream.bufferedWriter().use { w ->
+                commands.forEach { w.write(it); w.newLine() }
+                w.write("exit"); w.newLine()
+            }
+        } catch (e: IOException) {
         }
         val out = ArrayList<String>()
         process.inputStream.bufferedReader().forEachLine { out.add(it); onLine?.invoke(it) }
