@@ -58,6 +58,8 @@ class ModuleTest {
         TestDevice.reset()
         module("alpha")
         File(module("beta"), "zygisk").mkdir()
+        File(module("gamma"), "zygisk").mkdir()
+        File(Const.MODULE_PATH, "gamma/riru").mkdir()
         openModules()
         assertEquals(activity.getString(R.string.module_action_install_external), (list.getChildAt(0) as Button).text)
         val alpha = row("ALPHA")!!
@@ -67,6 +69,10 @@ class ModuleTest {
         val beta = row("BETA")!!
         assertEquals("Module is suspended because Zygisk is not enabled", beta.findViewById<TextView>(R.id.module_notice_text)!!.text)
         assertFalse((beta as android.view.ViewGroup).getChildAt(0).isEnabled)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Module is suspended because Zygisk is not enabled",
+            row("GAMMA")!!.findViewById<TextView>(R.id.module_notice_text)!!.text)
     }
 
     @Test

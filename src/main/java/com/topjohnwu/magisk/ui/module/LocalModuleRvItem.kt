@@ -46,7 +46,7 @@ class LocalModuleRvItem(val item: LocalModule) : DiffRvItem<LocalModuleRvItem>()
         (Info.isZygiskEnabled && item.isRiru) || (!Info.isZygiskEnabled && item.isZygisk)
     val noticeText: TextHolder = when {
         item.zygiskUnloaded -> R.string.zygisk_module_unloaded.asText()
-        item.isRiru -> Suspended(R.string.suspend_text_riru)
+        item.isRiru && Info.isZygiskEnabled -> Suspended(R.string.suspend_text_riru)
         else -> Suspended(R.string.suspend_text_zygisk)
     }
 
