@@ -11,7 +11,6 @@ import com.topjohnwu.magisk.core.SuDatabase
 import com.topjohnwu.magisk.ui.MainActivity
 import com.topjohnwu.magisk.ui.settings.Restore
 import com.topjohnwu.magisk.ui.settings.SettingsFragment
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,12 +65,16 @@ class SettingsTest {
         (if (it.isClickable) it else it.parent as View).performClick(); idle()
     }
 
-    /** Waits for the background work to ask for this app's removal and start the package installer; returns the latter. */
+    /** Waits for the background work to ask for this app's removal and then, on top, start the package installer (returned). */
     private fun awaitInstall(): Intent {
         awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(Intent.ACTION_DELETE, shadowOf(activity).nextStartedActivity.action)
-        return shadowOf(activity).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }
+        return shadowOf(activity).nextStartedActivity.also { // the last one started
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals(Intent.ACTION_DELETE, shadowOf(activity).nextStartedActivity.action)
+        }
     }
+
+    private fun manifest(apk: File) = ZipFile(apk).use { z -> z.getInputStream(z.getEntry("AndroidManifest.xml")).reader().readText() }
 
     @Test
     fun languageRecreatesTheAppInIt() {
@@ -95,6 +98,11 @@ class SettingsTest {
         assertTrue(File(TestDevice.stub, "denylist.on").exists())
         tap("Enforce DenyList")
         assertFalse(File(TestDevice.stub, "denylist.on").exists())
+        File(TestDevice.stub, "denylist.on").createNewFile() // enforced elsewhere while the app is away
+        controller.pause().stop().start().resume()
+        idle()
+        val row = find(activity.window.decorView, "Enforce DenyList")!!.parent.parent as View
+        assertTrue(row.findViewById<android.widget.CompoundButton>(R.id.selector_indicator)!!.isChecked)
     }
 
     @Test
@@ -126,8 +134,7 @@ class SettingsTest {
         name.text = "Notes"
         dialogTap(activity.getString(android.R.string.ok))
         val install = awaitInstall()
-        val apk = File(activity.filesDir, install.data!!.lastPathSegment!!)
-        val manifest = ZipFile(apk).use { z -> z.getInputStream(z.getEntry("AndroidManifest.xml")).reader().readText() }
+        val manifest = manifest(File(activity.filesDir, install.data!!.lastPathSegment!!))
         assertTrue(manifest, "android:label=\"Notes\"" in manifest && "package=\"${BuildConfig.APPLICATION_ID}\"" !in manifest)
     }
 
@@ -146,12 +153,14 @@ class SettingsTest {
     }
 
     @Test
-    fun restoreHandsTheAppsOwnPackageToTheInstaller() {
+    fun restoreInstallsTheAppUnderItsOwnNameAgain() {
         val settings = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host)!!.childFragmentManager.fragments.last()
         (settings as SettingsFragment).viewModel.onItemAction(settings.requireView(), Restore)
         idle()
         dialogTap(activity.getString(android.R.string.ok))
-        val bytes = activity.contentResolver.openInputStream(awaitInstall().data!!)!!.use { it.readBytes() }
-        assertArrayEquals(File(activity.packageCodePath).readBytes(), bytes)
+        val apk = File(activity.cacheDir, "restore.apk")
+        activity.contentResolver.openInputStream(awaitInstall().data!!)!!.use { i -> apk.outputStream().use { i.copyTo(it) } }
+        val manifest = manifest(apk)
+        assertTrue(manifest, "package=\"${BuildConfig.APPLICATION_ID}\"" in manifest && "android:label=\"Cygisk\"" in manifest)
     }
 }

@@ -162,7 +162,10 @@ abstract class ListToggle(private val list: DaemonList) : BaseSettingsItem.Toggl
             if (enforced != value) Toast.makeText(App.context, R.string.settings_denylist_error, Toast.LENGTH_LONG).show()
         }
 
-    override fun refresh() { enforced = null }
+    override fun refresh() {
+        enforced = null
+        notifyPropertyChanged(BR.checked)
+    }
 }
 
 object DenyList : ListToggle(DaemonList.DENY) {

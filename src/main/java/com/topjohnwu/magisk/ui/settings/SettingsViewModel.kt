@@ -3,11 +3,13 @@ package com.topjohnwu.magisk.ui.settings
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.view.View
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.viewModelScope
+import com.topjohnwu.magisk.BuildConfig
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.utils.asText
 import com.topjohnwu.magisk.arch.ActivityExecutor
@@ -89,14 +91,19 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
     private fun hide(context: Context, label: String) =
         replaceApp { AppPackage.repackage(context.applicationContext, AppPackage.randomPackage(), label) }
 
-    /** Hidden: installs the original app again (its package copied where FileProvider shares it), then removes the hidden one. */
-    private fun restore(context: Context) =
-        replaceApp { File(context.packageCodePath).copyTo(File(context.filesDir, "restore.apk"), true) }
+    /** Hidden: installs the stub package under the original name and label again, then removes the hidden one. */
+    private fun restore(context: Context) = replaceApp {
+        AppPackage.repackage(context.applicationContext, BuildConfig.APPLICATION_ID, context.getString(R.string.magisk))
+    }
 
-    /** Hands the package that [makeApk] writes in the background to the package installer, then asks to remove this app. */
+    /**
+     * Asks to remove this app, then hands the package that [makeApk] writes in the background to the package
+     * installer, which comes on top: the new app is installed before this one goes.
+     */
     private fun replaceApp(makeApk: () -> File) = viewModelScope.launch {
-        HomeViewModel.InstallEvent(withContext(Dispatchers.IO) { makeApk() }).publish()
+        val apk = withContext(Dispatchers.IO) { makeApk() }
         UninstallEvent().publish()
+        HomeViewModel.InstallEvent(apk).publish()
     }
 
     class UninstallEvent : ViewEvent(), ActivityExecutor {
@@ -104,10 +111,14 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
             activity.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:${activity.packageName}")))
     }
 
+    /** BiometricManager came with Android 10, and canAuthenticate with a kind of authenticator with Android 11. */
     private fun hasBiometric(view: View): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
         val manager = view.context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
-        return manager?.canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
-            android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
+        @Suppress("DEPRECATION")
+        val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) manager?.canAuthenticate()
+            else manager?.canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        return result == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
     }
 
     private class AddShortcutDialog : DialogEvent() {
