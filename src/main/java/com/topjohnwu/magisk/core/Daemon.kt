@@ -13,10 +13,10 @@ object Daemon {
     fun addHostsModule(): Boolean {
         val dir = "${Const.MODULE_PATH}/hosts"
         return Shell.cmd(
-            "mkdir -p $dir/system/etc",
-            "cp -f ${Const.ROOT}/system/etc/hosts $dir/system/etc/hosts 2>/dev/null || echo '127.0.0.1 localhost' > $dir/system/etc/hosts",
-            "printf 'id=hosts\\nname=Systemless Hosts\\nversion=1.0\\nversionCode=1\\nauthor=Cygisk\\ndescription=Systemless hosts file\\n' > $dir/module.prop",
-            "touch $dir/update"
+            "mkdir -p '$dir/system/etc'",
+            "cp -f '${Const.ROOT}/system/etc/hosts' '$dir/system/etc/hosts' 2>/dev/null || echo '127.0.0.1 localhost' > '$dir/system/etc/hosts'",
+            "printf 'id=hosts\\nname=Systemless Hosts\\nversion=1.0\\nversionCode=1\\nauthor=Cygisk\\ndescription=Systemless hosts file\\n' > '$dir/module.prop'",
+            "touch '$dir/update'"
         ).isSuccess
     }
 }
