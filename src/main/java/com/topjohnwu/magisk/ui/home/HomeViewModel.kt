@@ -78,12 +78,24 @@ class HomeViewModel : BaseViewModel() {
 
     val itemBinding = itemBindingOf<IconLink>(this)
 
+    /** The channel that [checkUpdate] read last. */
+    private var checkedChannel = ""
+
     init {
+        viewModelScope.launch { checkUpdate() }
+    }
+
+    /** The screen is back (this view model outlives its view): a channel changed meanwhile is read again. */
+    fun refresh() {
+        if (checkedChannel == Net.channelUrl) return
+        stateManager = MagiskState.LOADING
+        managerRemoteVersion = R.string.loading.asText()
         viewModelScope.launch { checkUpdate() }
     }
 
     /** Reads the update channel; the app's card shows its latest version, or why there is none. */
     private suspend fun checkUpdate() {
+        checkedChannel = Net.channelUrl
         val latest = try {
             Info.fetchUpdate().magisk
         } catch (e: IOException) {

@@ -78,9 +78,18 @@ class UpdateTest {
         assertEquals(listOf("App", "Update", "Latest", "99.0 (99000)"), app.take(4))
 
         serveChannel("24.1", 24102)
-        val (daemon2, app2) = cards(startHome().second)
+        val (activity, shown) = startHome()
+        val (daemon2, app2) = cards(shown)
         assertEquals(listOf("Cygisk", "Install"), daemon2.take(2))
         assertEquals(listOf("App", "Install", "Latest", "24.1 (24102)"), app2.take(4))
+
+        // A channel changed in Settings is read again when Home is back.
+        files["/beta.json"] = """{"magisk":{"version":"98.0","versionCode":98000,"link":"a","note":"n"}}""".toByteArray()
+        activity.navigation.navigate(R.id.settingsFragment)
+        idle()
+        Config.customChannelUrl = channel.replace("channel.json", "beta.json")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { "98.0 (98000)" in texts(activity.window.decorView) }
     }
 
     @Test
