@@ -125,7 +125,7 @@ class SuperuserTest {
         val grant = activity.findViewById<View>(R.id.grant_btn)!!
         grant.performClick()
         ShadowBiometricPrompt.cancelCurrentSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // past the countdown: Grant stopped it
         assertFalse(activity.isFinishing || channel.exists())
         grant.performClick()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -102,8 +102,15 @@ class SuRequestViewModel : BaseViewModel() {
 
     fun denyPressed() = respond(false)
 
-    /** With the biometric setting on, only a successful authentication grants; until then the prompt stays. */
-    fun grantPressed() = if (Config.suBiometric) AuthenticateEvent { respond(true) }.publish() else respond(true)
+    /**
+     * With the biometric setting on, only a successful authentication grants; until then the prompt stays, and
+     * the countdown stops, as the user has answered.
+     */
+    fun grantPressed() = if (Config.suBiometric) {
+        countdown?.cancel()
+        denyText = DenyText(0)
+        AuthenticateEvent { respond(true) }.publish()
+    } else respond(true)
 
     private fun respond(allow: Boolean) {
         if (answered) return
