@@ -78,14 +78,10 @@ class HomeViewModel : BaseViewModel() {
 
     val itemBinding = itemBindingOf<IconLink>(this)
 
-    /** The channel that [checkUpdate] read last. */
-    private var checkedChannel = ""
+    /** The channel that [checkUpdate] read last; none before the first read. */
+    private var checkedChannel: String? = null
 
-    init {
-        viewModelScope.launch { checkUpdate() }
-    }
-
-    /** The screen is back (this view model outlives its view): a channel changed meanwhile is read again. */
+    /** Each time the screen shows (this view model outlives its view): reads the channel, unless it was read already. */
     fun refresh() {
         if (checkedChannel == Net.channelUrl) return
         stateManager = MagiskState.LOADING

@@ -95,9 +95,13 @@ class SuRequestViewModel : BaseViewModel() {
 
     /** Touching the timeout choice stops the countdown. */
     fun spinnerTouched(): Boolean {
+        stopCountdown()
+        return false
+    }
+
+    private fun stopCountdown() {
         countdown?.cancel()
         denyText = DenyText(0)
-        return false
     }
 
     fun denyPressed() = respond(false)
@@ -107,8 +111,7 @@ class SuRequestViewModel : BaseViewModel() {
      * the countdown stops, as the user has answered.
      */
     fun grantPressed() = if (Config.suBiometric) {
-        countdown?.cancel()
-        denyText = DenyText(0)
+        stopCountdown()
         AuthenticateEvent { respond(true) }.publish()
     } else respond(true)
 
