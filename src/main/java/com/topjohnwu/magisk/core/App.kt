@@ -1,11 +1,11 @@
 package com.topjohnwu.magisk.core
 
 import android.app.Application
-import androidx.appcompat.app.AppCompatDelegate
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.appcompat.app.AppCompatDelegate
 
 class App : Application() {
     override fun onCreate() {

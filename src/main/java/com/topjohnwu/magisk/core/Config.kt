@@ -2,8 +2,8 @@ package com.topjohnwu.magisk.core
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.appcompat.app.AppCompatDelegate
 import android.os.Environment
+import androidx.appcompat.app.AppCompatDelegate
 import java.io.File
 
 /** The app's settings, kept in its SharedPreferences; the install options live for the session only. */

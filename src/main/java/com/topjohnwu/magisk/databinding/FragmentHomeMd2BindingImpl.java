@@ -384,7 +384,7 @@ public class FragmentHomeMd2BindingImpl extends FragmentHomeMd2Binding implement
         flag 0 (0x1L): homeManagerWrapper
         flag 1 (0x2L): homeMagiskWrapper
         flag 2 (0x4L): viewModel
-        flag 3 (0x8L): viewModel.showTest
+        flag 3 (0x8L): viewModel.noticeVisible
         flag 4 (0x10L): null
     flag mapping end*/
 }

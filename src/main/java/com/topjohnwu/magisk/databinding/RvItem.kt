@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.topjohnwu.magisk.BR
+import com.topjohnwu.magisk.R
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList as TatarkaDiffList
@@ -56,7 +57,7 @@ class FilterableDiffObservableList<T : DiffRvItem<*>> : DiffObservableList<T>() 
 class RvBindingAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        (recyclerView.getTag(com.topjohnwu.magisk.R.id.recyclerScrollListener) as? RecyclerView.AdapterDataObserver)
+        (recyclerView.getTag(R.id.recyclerScrollListener) as? RecyclerView.AdapterDataObserver)
             ?.let { registerAdapterDataObserver(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.topjohnwu.magisk.ui
 
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +21,7 @@ class MainActivity : UIActivity<ActivityMainMd2Binding>() {
 
     private val topLevel = setOf(R.id.homeFragment, R.id.superuserFragment, R.id.logFragment, R.id.modulesFragment)
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(Theme.selected.themeRes)
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.mainToolbar)

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.text.Spanned
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.BuildConfig
 import com.topjohnwu.magisk.MainDirections
@@ -19,8 +21,6 @@ import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Daemon
 import com.topjohnwu.magisk.core.Info
 import com.topjohnwu.magisk.core.Net
-import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.JsonEncodingException
 import com.topjohnwu.magisk.databinding.itemBindingOf
 import com.topjohnwu.magisk.utils.TextHolder
 import com.topjohnwu.magisk.utils.asText

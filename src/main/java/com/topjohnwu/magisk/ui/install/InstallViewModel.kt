@@ -3,6 +3,7 @@ package com.topjohnwu.magisk.ui.install
 import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
+import androidx.lifecycle.viewModelScope
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.MainDirections
 import com.topjohnwu.magisk.R
@@ -13,9 +14,8 @@ import com.topjohnwu.magisk.arch.ViewEvent
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.Info
 import com.topjohnwu.magisk.core.Net
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.topjohnwu.magisk.view.MagiskDialog
+import kotlinx.coroutines.launch
 
 class InstallViewModel : BaseViewModel() {
 

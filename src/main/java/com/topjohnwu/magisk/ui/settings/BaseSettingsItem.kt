@@ -1,9 +1,11 @@
 package com.topjohnwu.magisk.ui.settings
 
 import android.content.Context
+import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.R
@@ -81,7 +83,7 @@ abstract class BaseSettingsItem : RvItem() {
 
         override val description: TextHolder
             get() = object : TextHolder() {
-                override fun getText(resources: android.content.res.Resources) =
+                override fun getText(resources: Resources) =
                     resources.getTextArray(descriptionRes).getOrElse(value) { "" }
             }
 
@@ -104,7 +106,7 @@ abstract class BaseSettingsItem : RvItem() {
         protected abstract fun apply()
 
         protected fun <B : ViewDataBinding> bind(context: Context, layout: Int): View =
-            androidx.databinding.DataBindingUtil.inflate<B>(LayoutInflater.from(context), layout, null, false)
+            DataBindingUtil.inflate<B>(LayoutInflater.from(context), layout, null, false)
                 .also { it.setVariable(BR.data, this) }.root
 
         override fun onPressed(view: View, handler: Handler) {

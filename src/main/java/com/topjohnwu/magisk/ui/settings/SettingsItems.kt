@@ -3,7 +3,6 @@ package com.topjohnwu.magisk.ui.settings
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import com.topjohnwu.magisk.view.MagiskDialog
 import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.core.App
@@ -15,6 +14,7 @@ import com.topjohnwu.magisk.databinding.DialogSettingsAppNameBinding
 import com.topjohnwu.magisk.databinding.DialogSettingsDownloadPathBinding
 import com.topjohnwu.magisk.databinding.DialogSettingsUpdateChannelBinding
 import com.topjohnwu.magisk.utils.asText
+import com.topjohnwu.magisk.view.MagiskDialog
 import java.io.File
 import java.util.Locale
 

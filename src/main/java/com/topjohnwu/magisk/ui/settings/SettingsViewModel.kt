@@ -2,6 +2,7 @@ package com.topjohnwu.magisk.ui.settings
 
 import android.content.Context
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -9,9 +10,9 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.viewModelScope
+import com.topjohnwu.magisk.BR
 import com.topjohnwu.magisk.BuildConfig
 import com.topjohnwu.magisk.R
-import com.topjohnwu.magisk.utils.asText
 import com.topjohnwu.magisk.arch.ActivityExecutor
 import com.topjohnwu.magisk.arch.BaseViewModel
 import com.topjohnwu.magisk.arch.ToastEvent
@@ -23,20 +24,21 @@ import com.topjohnwu.magisk.core.Info
 import com.topjohnwu.magisk.databinding.RvBindingAdapter
 import com.topjohnwu.magisk.ui.MainActivity
 import com.topjohnwu.magisk.ui.home.HomeViewModel
-import java.io.File
 import com.topjohnwu.magisk.ui.theme.RecreateEvent
+import com.topjohnwu.magisk.utils.asText
 import com.topjohnwu.magisk.view.DialogEvent
 import com.topjohnwu.magisk.view.MagiskDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import java.io.File
 
 class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
 
     val adapter = RvBindingAdapter<BaseSettingsItem>()
     val itemBinding = OnItemBind<BaseSettingsItem> { binding, _, item ->
-        binding.set(com.topjohnwu.magisk.BR.item, item.layoutRes).bindExtra(com.topjohnwu.magisk.BR.handler, this)
+        binding.set(BR.item, item.layoutRes).bindExtra(BR.handler, this)
     }
     val items = createItems()
 
@@ -114,11 +116,11 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
     /** BiometricManager came with Android 10, and canAuthenticate with a kind of authenticator with Android 11. */
     private fun hasBiometric(view: View): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
-        val manager = view.context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        val manager = view.context.getSystemService(BiometricManager::class.java)
         @Suppress("DEPRECATION")
         val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) manager?.canAuthenticate()
-            else manager?.canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK)
-        return result == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
+            else manager?.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        return result == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     private class AddShortcutDialog : DialogEvent() {
@@ -128,11 +130,11 @@ class SettingsViewModel : BaseViewModel(), BaseSettingsItem.Handler {
             setConfirm { addShortcut(context) }
         }
 
-        private fun addShortcut(context: android.content.Context) {
+        private fun addShortcut(context: Context) {
             val info = ShortcutInfoCompat.Builder(context, "main")
                 .setShortLabel(context.getString(R.string.magisk))
                 .setIcon(IconCompat.createWithResource(context, R.drawable.ic_launcher))
-                .setIntent(android.content.Intent(context, MainActivity::class.java).setAction(android.content.Intent.ACTION_MAIN))
+                .setIntent(Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN))
                 .build()
             ShortcutManagerCompat.requestPinShortcut(context, info, null)
         }

@@ -1,5 +1,8 @@
 package com.topjohnwu.magisk.core.model.su
 
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+
 /** A row of the daemon's policies table: what the app of [uid] gets when it asks for root. */
 class SuPolicy(
     val uid: Int,
@@ -20,7 +23,7 @@ class SuPolicy(
 }
 
 /** Fills in the app's package and name from the package manager and gives its icon. */
-fun SuPolicy.loadApp(pm: android.content.pm.PackageManager): android.graphics.drawable.Drawable {
+fun SuPolicy.loadApp(pm: PackageManager): Drawable {
     val pkg = pm.getPackagesForUid(uid)?.firstOrNull()
     val info = pkg?.let { runCatching { pm.getApplicationInfo(it, 0) }.getOrNull() }
     packageName = pkg ?: uid.toString()
