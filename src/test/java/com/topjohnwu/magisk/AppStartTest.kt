@@ -2,7 +2,9 @@ package com.topjohnwu.magisk
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.topjohnwu.magisk.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Home", activity.supportActionBar!!.title)
-        val menu = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.main_navigation)!!.menu
+        val menu = activity.findViewById<BottomNavigationView>(R.id.main_navigation)!!.menu
         assertEquals(listOf("Home", "Superuser", "Logs", "Modules"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         val texts = visibleTexts(activity.window.decorView)
         assertTrue(texts.toString(), "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})" in texts)
@@ -31,7 +33,7 @@ class AppStartTest {
     private fun visibleTexts(v: View): List<String> = when {
         !v.isShown -> emptyList()
         v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -3,6 +3,7 @@ package com.topjohnwu.magisk
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -68,7 +69,7 @@ class ModuleTest {
         assertFalse(alpha.findViewById<View>(R.id.module_notice_text)!!.isShown)
         val beta = row("BETA")!!
         assertEquals("Module is suspended because Zygisk is not enabled", beta.findViewById<TextView>(R.id.module_notice_text)!!.text)
-        assertFalse((beta as android.view.ViewGroup).getChildAt(0).isEnabled)
+        assertFalse((beta as ViewGroup).getChildAt(0).isEnabled)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Module is suspended because Zygisk is not enabled",

@@ -1,40 +1,42 @@
 package com.topjohnwu.magisk
 
-import android.content.res.Configuration
+import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Checkable
+import android.widget.RadioButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.topjohnwu.magisk.core.Config
-import com.topjohnwu.magisk.ui.MainActivity
-import com.topjohnwu.magisk.ui.deny.ProcessListFragment
-import com.topjohnwu.magisk.ui.home.HomeFragment
 import com.topjohnwu.magisk.core.Const
 import com.topjohnwu.magisk.core.model.su.SuPolicy
-import com.topjohnwu.magisk.ui.surequest.SuRequestActivity
-import android.app.Activity
-import android.net.Uri
-import android.widget.RadioButton
+import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.deny.ProcessListFragment
 import com.topjohnwu.magisk.ui.flash.FlashFragment
+import com.topjohnwu.magisk.ui.home.HomeFragment
 import com.topjohnwu.magisk.ui.install.InstallFragment
 import com.topjohnwu.magisk.ui.module.LocalModuleRvItem
 import com.topjohnwu.magisk.ui.module.ModuleFragment
-import org.robolectric.RuntimeEnvironment
+import com.topjohnwu.magisk.ui.surequest.SuRequestActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -159,7 +161,7 @@ class RunApp {
     }
 
     /** Install and modules: picks, installs and flashes as -Dpick / -Dupdate ask; true when it printed the screens. */
-    private fun flash(activity: MainActivity, current: () -> androidx.fragment.app.Fragment, pick: Uri?): Boolean {
+    private fun flash(activity: MainActivity, current: () -> Fragment, pick: Uri?): Boolean {
         (current() as? InstallFragment)?.takeIf { pick != null }?.viewModel?.apply {
             step(1)
             activity.findViewById<RadioButton>(R.id.method_patch)!!.performClick()
@@ -255,7 +257,7 @@ class RunApp {
             while (!c.isClickable) c = c.parent as View
             c.performClick()
         }
-        v is android.view.ViewGroup -> (0 until v.childCount).any { tap(v.getChildAt(it), text) }
+        v is ViewGroup -> (0 until v.childCount).any { tap(v.getChildAt(it), text) }
         else -> false
     }
 
@@ -286,7 +288,7 @@ class RunApp {
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
         v is TextView -> listOf(v.text.toString())
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -294,6 +296,6 @@ class RunApp {
         if (!v.isShown) return
         if (v is Checkable && v.isChecked) println("$indent[checked]")
         if (v is TextView && v.text.isNotEmpty()) println("$indent${v.text}")
-        if (v is android.view.ViewGroup) (0 until v.childCount).forEach { print(v.getChildAt(it), "$indent  ") }
+        if (v is ViewGroup) (0 until v.childCount).forEach { print(v.getChildAt(it), "$indent  ") }
     }
 }

@@ -3,14 +3,18 @@ package com.topjohnwu.magisk
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.core.Net
 import com.topjohnwu.magisk.core.SuDatabase
 import com.topjohnwu.magisk.ui.MainActivity
+import com.topjohnwu.magisk.ui.settings.BaseSettingsItem
 import com.topjohnwu.magisk.ui.settings.Restore
 import com.topjohnwu.magisk.ui.settings.SettingsFragment
+import com.topjohnwu.magisk.view.MagiskDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +46,7 @@ class SettingsTest {
 
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.isShown && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
     }
 
@@ -51,7 +55,7 @@ class SettingsTest {
         val list = activity.findViewById<RecyclerView>(R.id.settings_list)!!
         val items = (list.adapter as me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<*>)
         val index = (0 until items.itemCount).first {
-            (items.getAdapterItem(it) as com.topjohnwu.magisk.ui.settings.BaseSettingsItem).title.getText(activity.resources) == title
+            (items.getAdapterItem(it) as BaseSettingsItem).title.getText(activity.resources) == title
         }
         list.scrollToPosition(index)
         idle()
@@ -80,9 +84,9 @@ class SettingsTest {
     fun languageRecreatesTheAppInIt() {
         val old = activity
         tap("Language")
-        val list = (dialog().findViewById<android.view.ViewGroup>(R.id.dialog_base_container)!!.getChildAt(0) as RecyclerView)
+        val list = (dialog().findViewById<ViewGroup>(R.id.dialog_base_container)!!.getChildAt(0) as RecyclerView)
         val items = list.adapter as me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<*>
-        val index = (0 until items.itemCount).first { (items.getAdapterItem(it) as com.topjohnwu.magisk.view.MagiskDialog.DialogItem).item == "Deutsch" }
+        val index = (0 until items.itemCount).first { (items.getAdapterItem(it) as MagiskDialog.DialogItem).item == "Deutsch" }
         list.scrollToPosition(index)
         idle()
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
@@ -102,7 +106,7 @@ class SettingsTest {
         controller.pause().stop().start().resume()
         idle()
         val row = find(activity.window.decorView, "Enforce DenyList")!!.parent.parent as View
-        assertTrue(row.findViewById<android.widget.CompoundButton>(R.id.selector_indicator)!!.isChecked)
+        assertTrue(row.findViewById<CompoundButton>(R.id.selector_indicator)!!.isChecked)
     }
 
     @Test

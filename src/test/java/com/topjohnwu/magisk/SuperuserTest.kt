@@ -3,6 +3,8 @@ package com.topjohnwu.magisk
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.topjohnwu.magisk.core.Config
@@ -21,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -53,8 +55,8 @@ class SuperuserTest {
         val (activity, list) = openSuperuser()
         val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Files", "com.example.files", "Terminal", "com.example.term")))
-        assertFalse(list.getChildAt(0).findViewById<android.widget.CompoundButton>(R.id.policy_indicator)!!.isChecked)
-        assertTrue(list.getChildAt(1).findViewById<android.widget.CompoundButton>(R.id.policy_indicator)!!.isChecked)
+        assertFalse(list.getChildAt(0).findViewById<CompoundButton>(R.id.policy_indicator)!!.isChecked)
+        assertTrue(list.getChildAt(1).findViewById<CompoundButton>(R.id.policy_indicator)!!.isChecked)
     }
 
     @Test
@@ -63,7 +65,7 @@ class SuperuserTest {
         val (activity, list) = openSuperuser()
         val card = list.getChildAt(0)
         assertFalse(card.findViewById<View>(R.id.policy_expand_container)!!.isShown)
-        (card as android.view.ViewGroup).getChildAt(0).performClick()
+        (card as ViewGroup).getChildAt(0).performClick()
         awaitUntil { card.findViewById<View>(R.id.policy_expand_container)!!.isShown }
 
         card.findViewById<View>(R.id.policy_indicator)!!.performClick()

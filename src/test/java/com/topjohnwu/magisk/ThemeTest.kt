@@ -1,6 +1,7 @@
 package com.topjohnwu.magisk
 
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.util.TypedValue
@@ -45,7 +46,7 @@ class ThemeTest {
         return v
     }
 
-    private fun primary(theme: android.content.res.Resources.Theme) =
+    private fun primary(theme: Resources.Theme) =
         TypedValue().also { theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, it, true) }.data
 
     @Test

@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.TestDevice
+import com.topjohnwu.magisk.awaitUntil
+import com.topjohnwu.magisk.texts
 import com.topjohnwu.magisk.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.topjohnwu.magisk.awaitUntil
-import com.topjohnwu.magisk.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

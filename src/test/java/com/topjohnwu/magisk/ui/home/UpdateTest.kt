@@ -3,20 +3,21 @@ package com.topjohnwu.magisk.ui.home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.TestDevice
+import com.topjohnwu.magisk.awaitUntil
 import com.topjohnwu.magisk.core.Config
+import com.topjohnwu.magisk.texts
 import com.topjohnwu.magisk.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import com.topjohnwu.magisk.awaitUntil
-import com.topjohnwu.magisk.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -114,7 +115,7 @@ class UpdateTest {
         files["/app.apk"] = apk
         val (activity, _) = startHome()
 
-        activity.findViewById<View>(R.id.home_manager_button)!!.let { (it as android.view.ViewGroup).getChildAt(0) }
+        activity.findViewById<View>(R.id.home_manager_button)!!.let { (it as ViewGroup).getChildAt(0) }
             .performClick()
         awaitUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()
