@@ -10,8 +10,8 @@ import com.topjohnwu.magisk.R
 import com.topjohnwu.magisk.arch.BaseViewModel
 import com.topjohnwu.magisk.core.Config
 import com.topjohnwu.magisk.core.Const
+import com.topjohnwu.magisk.core.Daemon
 import com.topjohnwu.magisk.core.Installer
-import com.topjohnwu.magisk.core.Shell
 import com.topjohnwu.magisk.databinding.DiffObservableList
 import com.topjohnwu.magisk.databinding.RvBindingAdapter
 import com.topjohnwu.magisk.databinding.itemBindingOf
@@ -75,7 +75,7 @@ class FlashViewModel : BaseViewModel() {
     }
 
     fun restartPressed() {
-        viewModelScope.launch(Dispatchers.IO) { Shell.cmd("${Const.DAEMON} --reboot") }
+        viewModelScope.launch(Dispatchers.IO) { Daemon.reboot() }
     }
 
     /** Writes the console's lines to a log file in the download folder and returns it. */
